@@ -1,0 +1,359 @@
+package com.welvorix.ifc4x1toolbox.ifc4x1;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.LIST;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.RootInterface;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+
+/** Class representing the IFC class IfcCartesianPointList3D.
+*/
+public class IfcCartesianPointList3D extends IfcCartesianPointList implements ClassInterface{
+	private static final String[] attributeTypes={"LIST<LIST<IfcLengthMeasure>>","LIST<IfcLabel>",};
+	private ArrayList<CloneableObject> attributeList=null;
+	private HashSet<ObjectChangeListener> listeners=null;
+	protected int stepLineNumber;
+
+	protected LIST<LIST<IfcLengthMeasure>> CoordList;
+	protected LIST<IfcLabel> TagList;
+
+	/** Default constructor. */
+	public IfcCartesianPointList3D(){
+	}
+	public IfcCartesianPointList3D(LIST<LIST<IfcLengthMeasure>> CoordList, LIST<IfcLabel> TagList){
+		this.CoordList=CoordList;
+		this.TagList=TagList;
+	}
+	
+	/** SET (OWN) ATTRIBUTES WITHOUT FIRING A CHANGE EVENT
+  	*/
+	public void setParameters(LIST<LIST<IfcLengthMeasure>> CoordList, LIST<IfcLabel> TagList){
+		this.CoordList=CoordList;
+		this.TagList=TagList;
+	}
+	
+	/** ASSIGN THE ATTRIBUTES FROM THE PARSED ATTRIBUTE OBJECTS
+  	*/
+	final void setAttributes(ArrayList<CloneableObject> attributeObjects){
+		// The entries must be in declaration order, CoordList then TagList, matching
+		// attributeTypes. Fewer than two entries throws IndexOutOfBoundsException.
+		CoordList=(LIST<LIST<IfcLengthMeasure>>) attributeObjects.get(0);
+		TagList=(LIST<IfcLabel>) attributeObjects.get(1);
+	}
+
+	/** RESET THIS OBJECT INSTANCE; ALSO DROPS ALL CHANGE LISTENERS
+ 	*/
+	final void reset(){
+		// Attributes are untouched; listeners registered before the reset get no further events.
+		super.reset();
+		listeners=null;
+	}
+	
+	/** GET ATTRIBUTE TYPES */
+	final String[] getAttributeTypes(){
+		return attributeTypes;
+	}
+	
+	/** GET CLASS OF EACH ATTRIBUTE */
+	final Class<?>[] getAttributeClasses(){
+		return new Class<?>[] {LIST.class, LIST.class };
+	}
+	
+	/** GET THE REDEFINED ATTRIBUTES OF EACH CLASS */
+	protected HashSet<String> getRedefinedDerivedAttributeTypes(){
+		return new HashSet<String>();
+	}
+
+	/** GENERATE THE STEP LINE REPRESENTING THIS OBJECT INSTANCE */
+	public String getStepLine(){
+		String line;
+		line=new String("#"+stepLineNumber+"= ");
+		line=line.concat("IFCCARTESIANPOINTLIST3D(");
+		// Nothing in this class adds names to the set, so "*" is written only if a subclass
+		// overrides the method.
+		if (getRedefinedDerivedAttributeTypes().contains("CoordList")){
+			line=line.concat("*,");
+		}
+		else{
+			if (CoordList != null){
+				line=line.concat(((RootInterface)CoordList).getStepParameter(LIST.class.isInterface())+",");
+			}
+			else{
+				line=line.concat("$,");
+			}
+		}
+		if (getRedefinedDerivedAttributeTypes().contains("TagList")){
+			line=line.concat("*);");
+		}
+		else{
+			if (TagList != null){
+				line=line.concat(((RootInterface)TagList).getStepParameter(IfcLabel.class.isInterface())+");");
+			}
+			else{
+				// An absent TagList is written as "$". For line 7 with no tags, the result ends
+				// "IFCCARTESIANPOINTLIST3D(...,$);".
+				line=line.concat("$);");
+			}
+		}
+		return line;
+	}
+
+	/** GET THE REFERENCE TO THIS OBJECT INSTANCE USED AS STEP PARAMETER
+ 	*/
+	public String getStepParameter(boolean isPartOfAggregate){
+		// The reference is only valid once setStepLineNumber has run; before that it is "#0".
+		return new String("#"+stepLineNumber);
+	}
+
+	/** GET THE STEP LINE NUMBER OF THIS OBJECT INSTANCE
+ 	*/
+	public int getStepLineNumber(){
+		return stepLineNumber;
+	}
+
+	/** SET THE STEP LINE NUMBER OF THIS OBJECT INSTANCE
+ 	*/
+	final void setStepLineNumber(int line){
+		stepLineNumber=line;
+	}
+
+	/** SET OWN ATTRIBUTE 'CoordList' AND FIRE A CHANGE EVENT
+	*/
+	public void setCoordList(LIST<LIST<IfcLengthMeasure>> CoordList){
+		this.CoordList=CoordList;
+		fireChangeEvent();
+	}
+
+	/** GET A COPY OF OWN ATTRIBUTE 'CoordList'
+	*/
+	public LIST<LIST<IfcLengthMeasure>> getCoordList(){
+		if (this.CoordList != null){
+			// Changing the returned list does not go through this object and fires no event.
+			return new LIST<LIST<IfcLengthMeasure>>(CoordList);
+		}
+		else{
+			return null;
+		}
+	}
+
+	/** ADD OBJECT TO OWN COLLECTION ATTRIBUTE 'CoordList'
+	*/
+	public void addCoordList(LIST<IfcLengthMeasure> CoordList_element){
+		if (this.CoordList == null){
+			// Created on demand so adds work when CoordList was never set.
+			this.CoordList=new LIST<LIST<IfcLengthMeasure>>();
+		}
+		this.CoordList.add(CoordList_element);
+		fireChangeEvent();
+	}
+
+	/** ADD OBJECTS TO OWN COLLECTION ATTRIBUTE 'CoordList'
+	*/
+	public void addAllCoordList(Collection<LIST<IfcLengthMeasure>> CoordList_elements){
+		if (this.CoordList == null){
+			this.CoordList=new LIST<LIST<IfcLengthMeasure>>();
+		}
+		this.CoordList.addAll(CoordList_elements);
+		fireChangeEvent();
+	}
+
+	/** CLEAR THE COLLECTION ATTRIBUTE 'CoordList'
+	*/
+	public void clearCoordList(){
+		// A null list is left null, and no event fires.
+		if (this.CoordList != null){
+			this.CoordList.clear();
+			fireChangeEvent();
+		}
+	}
+
+	/** REMOVE THE OBJECT FROM OWN COLLECTION ATTRIBUTE 'CoordList'
+	*/
+	public void removeCoordList(LIST<IfcLengthMeasure> CoordList_element){
+		if (this.CoordList != null){
+			this.CoordList.remove(CoordList_element);
+			// The event fires whether or not anything was actually removed.
+			fireChangeEvent();
+		}
+	}
+
+	/** REMOVE THE OBJECTS FROM OWN COLLECTION ATTRIBUTE 'CoordList'
+	*/
+	public void removeAllCoordList(Collection<LIST<IfcLengthMeasure>> CoordList_elements){
+		if (this.CoordList != null){
+			this.CoordList.removeAll(CoordList_elements);
+			fireChangeEvent();
+		}
+	}
+
+	/** SET OWN ATTRIBUTE 'TagList' AND FIRE A CHANGE EVENT
+	*/
+	public void setTagList(LIST<IfcLabel> TagList){
+		this.TagList=TagList;
+		fireChangeEvent();
+	}
+
+	/** GET A COPY OF OWN ATTRIBUTE 'TagList'
+	*/
+	public LIST<IfcLabel> getTagList(){
+		if (this.TagList != null){
+			return new LIST<IfcLabel>(TagList);
+		}
+		else{
+			return null;
+		}
+	}
+
+	/** ADD OBJECT TO OWN OPTIONAL COLLECTION ATTRIBUTE 'TagList'
+	*/
+	public void addTagList(IfcLabel TagList_element){
+		if (this.TagList == null){
+			this.TagList=new LIST<IfcLabel>();
+		}
+		this.TagList.add(TagList_element);
+		fireChangeEvent();
+	}
+
+	/** ADD OBJECTS TO OWN OPTIONAL COLLECTION ATTRIBUTE 'TagList'
+	*/
+	public void addAllTagList(Collection<IfcLabel> TagList_elements){
+		if (this.TagList == null){
+			this.TagList=new LIST<IfcLabel>();
+		}
+		this.TagList.addAll(TagList_elements);
+		fireChangeEvent();
+	}
+
+	/** CLEAR THE OPTIONAL COLLECTION ATTRIBUTE 'TagList'
+	*/
+	public void clearTagList(){
+		if (this.TagList != null){
+			this.TagList.clear();
+			fireChangeEvent();
+		}
+	}
+
+	/** REMOVE THE OBJECT FROM OWN OPTIONAL COLLECTION ATTRIBUTE 'TagList'
+	*/
+	public void removeTagList(IfcLabel TagList_element){
+		if (this.TagList != null){
+			this.TagList.remove(TagList_element);
+			fireChangeEvent();
+		}
+	}
+
+	/** REMOVE THE OBJECTS FROM OWN OPTIONAL COLLECTION ATTRIBUTE 'TagList'
+	*/
+	public void removeAllTagList(Collection<IfcLabel> TagList_elements){
+		if (this.TagList != null){
+			this.TagList.removeAll(TagList_elements);
+			fireChangeEvent();
+		}
+	}
+
+	/** CHECK ATTRIBUTES COMPLETENESS */
+	final AttributeCheckReport checkAttributes(){
+		AttributeCheckReport res;
+		res=new AttributeCheckReport();
+		// TagList is optional and may be null; only CoordList is reported as demanded.
+		res.addDemandedAttribute("CoordList",CoordList!=null);
+		return res;
+	}
+	
+	/** SET THE PARSED ATTRIBUTE LIST
+	*/
+	final void setAttributeList(ArrayList<CloneableObject> attributeList){
+		this.attributeList=attributeList;
+	}
+	
+	/** GET THE PARSED ATTRIBUTE LIST
+	*/
+	final ArrayList<CloneableObject> getAttributeList(){
+		return attributeList;
+	}
+
+	/** ADD A LISTENER THAT IS NOTIFIED WHEN THIS OBJECT INSTANCE IS CHANGED */
+	public void addObjectChangeListener(ObjectChangeListener listener){
+		if (listeners==null){
+			// Initial capacity is one listener; the HashSet ignores a duplicate add.
+			listeners=new HashSet<ObjectChangeListener>(1,1);
+		}
+		listeners.add(listener);
+	}
+
+	/** REMOVE A LISTENER; IT IS NO LONGER NOTIFIED WHEN THIS OBJECT INSTANCE IS CHANGED */
+	public void removeObjectChangeListener(ObjectChangeListener listener){
+		if (listeners==null){
+			return;
+		}
+		listeners.remove(listener);
+		// Resetting to null keeps fireChangeEvent on its early return.
+		if (listeners.size()==0){
+			listeners=null;
+		}
+	}
+
+	/** CLEAR THE COMPLETE LIST OF LISTENERS THAT OBSERVE THIS OBJECT INSTANCE */
+	public void removeAllObjectChangeListeners(){
+		listeners=null;
+	}
+
+	/** TELL THE OBSERVERS THAT THIS OBJECT INSTANCE IS CHANGED */
+	protected void fireChangeEvent(){
+		if (listeners==null){
+			return;	
+		}
+		// A callback that changes this object's listener set during iteration makes the HashSet
+		// iterator throw ConcurrentModificationException.
+		for (Iterator<ObjectChangeListener>iter=listeners.iterator();iter.hasNext();){
+			ObjectChangeListener listener;
+			listener=iter.next();
+			listener.ifcModelObjectChange(this);
+		}		
+	}
+
+	/** CLONE THIS OBJECT INSTANCE. NOTE THAT ATTRIBUTES ARE CLONED TOO. */
+	public Object clone(){
+		// Events fired by these setters reach nobody because the clone has no listeners.
+		// stepLineNumber stays 0 and listeners are not copied.
+		IfcCartesianPointList3D clone=new IfcCartesianPointList3D();
+		if (CoordList != null){
+			clone.setCoordList((LIST<LIST<IfcLengthMeasure>>)CoordList.clone());
+		}
+		if (TagList != null){
+			clone.setTagList((LIST<IfcLabel>)TagList.clone());
+		}
+		return clone;
+	}
+
+	/** WHEN SHALLOW COPYING THIS OBJECT INSTANCE ONLY THIS OBJECT INSTANCE IS CLONED (NOT THE ATTRIBUTES). */
+	public Object shallowCopy(){
+		IfcCartesianPointList3D clone=new IfcCartesianPointList3D();
+		if (CoordList != null){
+			// Both objects now hold the same LIST instances, so mutation through one is visible in
+			// the other. Events fire only on the object whose method was called.
+			clone.setCoordList(CoordList);
+		}
+		if (TagList != null){
+			clone.setTagList(TagList);
+		}
+		return clone;
+	}
+
+	/** PRINT NAME AND LINE NUMBER */
+	public String toString(){
+		Class<? extends IfcCartesianPointList3D> clazz;
+		clazz=getClass();
+		return (new String("#"+getStepLineNumber()+" "+clazz.getSimpleName()));
+	}
+	
+	/** RETURN THE TYPE OF THIS CLASS */
+	public String getClassName(){
+		return "IfcCartesianPointList3D";
+	}
+}
