@@ -40,7 +40,7 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment imple
    }
 
    // Values arrive in attribute order: TangentialContinuity, StartTag, EndTag, CurveGeometry.
-   final void populateAttributes(ArrayList<CloneableObject> values) {
+   final void setAttributes(ArrayList<CloneableObject> values) {
       // Indexes must follow attributeNames and getAttributeTypes; a list with fewer than four
       // entries throws IndexOutOfBoundsException.
       this.TangentialContinuity = (IfcBoolean)values.get(0);
@@ -49,9 +49,9 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment imple
       this.CurveGeometry = (IfcCurveSegment2D)values.get(3);
    }
 
-   final void resetFields() {
+   final void resetState() {
       // Clears the listeners and the inverse set but leaves attribute values as they are.
-      super.resetFields();
+      super.resetState();
       this.listeners = null;
       this.ToHorizontal_Inverse = null;
    }
@@ -142,7 +142,7 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment imple
       return this.CurveGeometry;
    }
 
-   final AttributeCheckReport checkAttributes() {
+   final AttributeCheckReport checkDemandedAttributes() {
       AttributeCheckReport report = new AttributeCheckReport();
       // CurveGeometry is the only demanded attribute; the three inherited ones may be null.
       report.addDemandedAttribute("CurveGeometry", this.CurveGeometry != null);

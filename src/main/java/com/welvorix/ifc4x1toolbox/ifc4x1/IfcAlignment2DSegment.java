@@ -38,7 +38,7 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
    }
 
    // Values arrive in attribute order: TangentialContinuity, StartTag, EndTag.
-   void populateAttributes(ArrayList<CloneableObject> values) {
+   void setAttributes(ArrayList<CloneableObject> values) {
       // Indexes must follow attributeNames; a list with fewer than three entries throws
       // IndexOutOfBoundsException.
       this.TangentialContinuity = (IfcBoolean)values.get(0);
@@ -46,8 +46,8 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
       this.EndTag = (IfcLabel)values.get(2);
    }
 
-   void resetFields() {
-      super.resetFields();
+   void resetState() {
+      super.resetState();
       this.listeners = null;
    }
 
@@ -143,7 +143,7 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
       return this.EndTag;
    }
 
-   AttributeCheckReport checkAttributes() {
+   AttributeCheckReport checkDemandedAttributes() {
       // All three attributes are optional, so the report demands nothing.
       AttributeCheckReport report = new AttributeCheckReport();
       return report;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegment implements ClassInterface
 {
 	/**
-	 * Position i here, in getAttributeClasses and in assignAttributes must name the same
+	 * Position i here, in getAttributeTypes and in setAttributes must name the same
 	 * attribute, and getStepLine writes them in this order too. Reordering only one of them
 	 * misreads or miswrites files.
 	 */
@@ -60,7 +60,7 @@ public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegme
 	 * Takes the parsed parameters in file order and needs at least nine entries. A wrong type at a
 	 * position throws ClassCastException; a null entry leaves that attribute null.
 	 */
-	@SuppressWarnings("unchecked")final void assignAttributes(ArrayList<CloneableObject> attributes)
+	@SuppressWarnings("unchecked")final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		TangentialContinuity=(IfcBoolean)attributes.get(0);
 		StartTag=(IfcLabel)attributes.get(1);
@@ -75,16 +75,16 @@ public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegme
 	/**
 	 * This method itself clears only the listeners, not stepLineNumber or the attribute list.
 	 */
-	final void reset()
+	final void resetState()
 	{
-		super.reset();
+		super.resetState();
 		listeners=null;
 	}
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeNames()
 	{
 		return ATTRIBUTE_TYPE_NAMES;
 	}
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getAttributeTypes()
 	{
 		return new Class[]{IfcBoolean.class, IfcLabel.class, IfcLabel.class, IfcLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcLengthMeasure.class, IfcRatioMeasure.class, IfcPositiveLengthMeasure.class, IfcBoolean.class};
 	}
@@ -183,7 +183,7 @@ public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegme
 	 * Only the six attributes from StartDistAlong on are demanded; TangentialContinuity, StartTag
 	 * and EndTag may stay null.
 	 */
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport=new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("StartDistAlong", StartDistAlong!=null);

@@ -15,7 +15,7 @@ import java.util.Iterator;
 public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment implements ClassInterface
 {
 	/**
-	 * The order must match getAttributeClasses, assignAttributes and the parameter order written
+	 * The order must match getAttributeTypes, setAttributes and the parameter order written
 	 * by getStepLine; all seven are inherited segment attributes.
 	 */
 	private static final String[] ATTRIBUTE_TYPE_NAMES = {"IfcBoolean", "IfcLabel", "IfcLabel", "IfcLengthMeasure", "IfcPositiveLengthMeasure", "IfcLengthMeasure", "IfcRatioMeasure"};
@@ -41,7 +41,7 @@ public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment impl
 	 * Needs at least seven entries in file order. A value of the wrong type throws
 	 * ClassCastException, while a null entry leaves that attribute null.
 	 */
-	@SuppressWarnings("unchecked")final void assignAttributes(ArrayList<CloneableObject> attributes)
+	@SuppressWarnings("unchecked")final void setAttributes(ArrayList<CloneableObject> attributes)
 	{
 		TangentialContinuity=(IfcBoolean)attributes.get(0);
 		StartTag=(IfcLabel)attributes.get(1);
@@ -54,16 +54,16 @@ public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment impl
 	/**
 	 * Only the listeners are cleared here.
 	 */
-	final void reset()
+	final void resetState()
 	{
-		super.reset();
+		super.resetState();
 		listeners=null;
 	}
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeNames()
 	{
 		return ATTRIBUTE_TYPE_NAMES;
 	}
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getAttributeTypes()
 	{
 		return new Class[]{IfcBoolean.class, IfcLabel.class, IfcLabel.class, IfcLengthMeasure.class, IfcPositiveLengthMeasure.class, IfcLengthMeasure.class, IfcRatioMeasure.class};
 	}
@@ -134,7 +134,7 @@ public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment impl
 	 * StartDistAlong, HorizontalLength, StartHeight and StartGradient are demanded; the continuity
 	 * flag and both tags are optional.
 	 */
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeCheckReport=new AttributeCheckReport();
 		attributeCheckReport.addDemandedAttribute("StartDistAlong", StartDistAlong!=null);

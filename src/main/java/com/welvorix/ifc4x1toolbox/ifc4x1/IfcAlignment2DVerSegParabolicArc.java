@@ -22,7 +22,7 @@ public class IfcAlignment2DVerSegParabolicArc extends
 
   /**
    * Positional type names of the nine STEP attributes, inherited ones first; the order must match
-   * setAttributes, getAttributeClasses and getStepLine.
+   * setAttributes, getAttributeTypes and getStepLine.
    */
   private static final String[] attributeTypes = {
     "IfcBoolean",
@@ -107,19 +107,19 @@ public class IfcAlignment2DVerSegParabolicArc extends
   }
 
   /**
-   * super.reset runs first, then this instance drops all its listeners.
+   * super.resetState runs first, then this instance drops all its listeners.
    */
-  final void reset() {
-    super.reset();
+  final void resetState() {
+    super.resetState();
 
     changeListeners = null;
   }
 
-  final String[] getAttributeTypes() {
+  final String[] getAttributeNames() {
     return attributeTypes;
   }
 
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getAttributeTypes() {
     return new Class[] {
       IfcBoolean.class, //TangentialContinuity
       IfcLabel.class, //StartTag
@@ -260,7 +260,7 @@ public class IfcAlignment2DVerSegParabolicArc extends
   /**
    * The three leading attributes are not demanded and may stay null; the other six must be set.
    */
-  final AttributeCheckReport createCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport checkReport = new AttributeCheckReport();
     checkReport.addDemandedAttribute("StartDistAlong",StartDistAlong != null);
     checkReport.addDemandedAttribute("HorizontalLength",HorizontalLength != null);
@@ -271,11 +271,11 @@ public class IfcAlignment2DVerSegParabolicArc extends
     return checkReport;
   }
 
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
 
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getAttributeList() {
     return attributeValues;
   }
 

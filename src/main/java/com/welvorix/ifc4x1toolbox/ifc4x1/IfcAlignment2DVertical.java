@@ -57,8 +57,8 @@ public class IfcAlignment2DVertical extends IfcGeometricRepresentationItem
     Segments = (LIST<IfcAlignment2DVerticalSegment>)attributeValues.get(0);
     addInverseReferences();}
 
-  final void reset() {
-    super.reset();
+  final void resetState() {
+    super.resetState();
 
     changeListeners = null;
 
@@ -80,11 +80,11 @@ public class IfcAlignment2DVertical extends IfcGeometricRepresentationItem
     }
   }
 
-  final String[] getAttributeTypes() {
+  final String[] getAttributeNames() {
     return attributeTypes;
   }
 
-  final Class<?>[] getAttributeClasses() {
+  final Class<?>[] getAttributeTypes() {
     return new Class[] {
       LIST.class //Segments
     };
@@ -218,18 +218,18 @@ public class IfcAlignment2DVertical extends IfcGeometricRepresentationItem
     while(i.hasNext()) removeInverse(i.next());
   }
 
-  final AttributeCheckReport createCheckReport() {
+  final AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport checkReport = new AttributeCheckReport();
     // An empty list counts as present; only null fails.
     checkReport.addDemandedAttribute("Segments",Segments != null);
     return checkReport;
   }
 
-  final void setAttributeValues(ArrayList<CloneableObject> attributeValues) {
+  final void setAttributeList(ArrayList<CloneableObject> attributeValues) {
     this.attributeValues = attributeValues;
   }
 
-  final ArrayList<CloneableObject> getAttributeValues() {
+  final ArrayList<CloneableObject> getAttributeList() {
     return attributeValues;
   }
 

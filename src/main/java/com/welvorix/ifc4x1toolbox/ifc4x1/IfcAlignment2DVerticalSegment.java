@@ -9,7 +9,7 @@ import java.util.HashSet;
 public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegment implements com.welvorix.step.core.ClassInterface {
 		
 	// Type names in STEP argument order. Index i must match the cast at attributes.get(i) in
-	// loadAttributes and classTypes[i] in getAttributeClasses, so reorder all three together. The
+	// setAttributes and classTypes[i] in getAttributeTypes, so reorder all three together. The
 	// first three slots are attributes assigned here but declared in IfcAlignment2DSegment.
 	private static final String[] attributeTypeNames = {"IfcBoolean", "IfcLabel", "IfcLabel", "IfcLengthMeasure", "IfcPositiveLengthMeasure", "IfcLengthMeasure", "IfcRatioMeasure"};
 		
@@ -55,7 +55,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	// The list must hold at least seven entries in STEP order. A shorter list throws
 	// IndexOutOfBoundsException, and a wrong type at any index throws ClassCastException. Unlike
 	// the setters, this fires no change event.
-	void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		TangentialContinuity = (IfcBoolean)attributes.get(0);
 		StartTag = (IfcLabel)attributes.get(1);
 		EndTag = (IfcLabel)attributes.get(2);
@@ -66,8 +66,8 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	}
 	
 	// Drops the listeners and the inverse set; the seven attribute fields keep their values.
-	void clearLinks() {
-		super.clearLinks();
+	void resetState() {
+		super.resetState();
 		listeners = null;
 		ToVertical_Inverse = null;
 	}
@@ -76,7 +76,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 		return attributeTypeNames;
 	}
 	
-	Class[] getAttributeClasses() {
+	Class[] getAttributeTypes() {
 		Class[] classTypes = new Class[7];
 		classTypes[0] = com.welvorix.ifc4x1toolbox.ifc4x1.IfcBoolean.class;
 		classTypes[1] = com.welvorix.ifc4x1toolbox.ifc4x1.IfcLabel.class;
@@ -225,11 +225,11 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 		return report;
 	}
 
-	void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
-	ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+	ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
 		return attributes;
 	}
 

@@ -8,8 +8,8 @@ import java.util.HashSet;
 })
 public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.step.core.ClassInterface {
 		
-	// Type names in STEP argument order. Keep them aligned with loadAttributes and
-	// getAttributeClasses.
+	// Type names in STEP argument order. Keep them aligned with setAttributes and
+	// getAttributeTypes.
 	private static final String[] attributeTypeNames = {"IfcAlignment2DHorizontal", "IfcAlignment2DVertical", "IfcLabel"};
 		
 	// data members
@@ -44,15 +44,15 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.s
 	
 	// Expects at least three entries in STEP order. Inverses are updated only after all three
 	// fields are assigned.
-	final void loadAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		Horizontal = (IfcAlignment2DHorizontal)attributes.get(0);
 		Vertical = (IfcAlignment2DVertical)attributes.get(1);
 		Tag = (IfcLabel)attributes.get(2);
 		updateInverses();
 	}
 	
-	final void clearLinks() {
-		super.clearLinks();
+	final void resetState() {
+		super.resetState();
 		listeners = null;
 	}
 	
@@ -77,7 +77,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.s
 		return attributeTypeNames;
 	}
 	
-	final Class[] getAttributeClasses() {
+	final Class[] getAttributeTypes() {
 		Class[] classTypes = new Class[3];
 		classTypes[0] = com.welvorix.ifc4x1toolbox.ifc4x1.IfcAlignment2DHorizontal.class;
 		classTypes[1] = com.welvorix.ifc4x1toolbox.ifc4x1.IfcAlignment2DVertical.class;
@@ -189,11 +189,11 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.s
 		return report;
 	}
 
-	final void setAttributes(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
+	final void setAttributeList(ArrayList<com.welvorix.step.core.CloneableObject> attributes) {
 		this.attributes = attributes;
 	}
 	
-	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributes() {
+	final ArrayList<com.welvorix.step.core.CloneableObject> getAttributeList() {
 		return attributes;
 	}
 

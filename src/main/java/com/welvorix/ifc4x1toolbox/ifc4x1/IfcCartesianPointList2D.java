@@ -41,7 +41,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
   	*/
 	final void setAttributes(ArrayList<CloneableObject> attributeObjects){
 		// Index 0 must be CoordList and index 1 TagList, the same order as attributeTypes and
-		// getAttributeClasses. A list with fewer than two entries throws
+		// getAttributeTypes. A list with fewer than two entries throws
 		// IndexOutOfBoundsException.
 		CoordList=(LIST<LIST<IfcLengthMeasure>>) attributeObjects.get(0);
 		TagList=(LIST<IfcLabel>) attributeObjects.get(1);
@@ -49,19 +49,19 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 
 	/** RESET THIS OBJECT INSTANCE; ALSO DROPS ALL CHANGE LISTENERS
  	*/
-	final void reset(){
+	final void resetState(){
 		// Attribute fields are left as they are; only the listeners are dropped here.
-		super.reset();
+		super.resetState();
 		listeners=null;
 	}
 	
 	/** GET ATTRIBUTE TYPES */
-	final String[] getAttributeTypes(){
+	final String[] getAttributeNames(){
 		return attributeTypes;
 	}
 	
 	/** GET CLASS OF EACH ATTRIBUTE */
-	final Class<?>[] getAttributeClasses(){
+	final Class<?>[] getAttributeTypes(){
 		return new Class<?>[] {LIST.class, LIST.class };
 	}
 	
@@ -261,7 +261,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 	}
 
 	/** CHECK ATTRIBUTES COMPLETENESS */
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport res;
 		res=new AttributeCheckReport();
 		// Only CoordList is demanded; a null TagList passes the check.

@@ -48,19 +48,19 @@ public class IfcCartesianPointList3D extends IfcCartesianPointList implements Cl
 
 	/** RESET THIS OBJECT INSTANCE; ALSO DROPS ALL CHANGE LISTENERS
  	*/
-	final void reset(){
+	final void resetState(){
 		// Attributes are untouched; listeners registered before the reset get no further events.
-		super.reset();
+		super.resetState();
 		listeners=null;
 	}
 	
 	/** GET ATTRIBUTE TYPES */
-	final String[] getAttributeTypes(){
+	final String[] getAttributeNames(){
 		return attributeTypes;
 	}
 	
 	/** GET CLASS OF EACH ATTRIBUTE */
-	final Class<?>[] getAttributeClasses(){
+	final Class<?>[] getAttributeTypes(){
 		return new Class<?>[] {LIST.class, LIST.class };
 	}
 	
@@ -257,7 +257,7 @@ public class IfcCartesianPointList3D extends IfcCartesianPointList implements Cl
 	}
 
 	/** CHECK ATTRIBUTES COMPLETENESS */
-	final AttributeCheckReport checkAttributes(){
+	final AttributeCheckReport checkDemandedAttributes(){
 		AttributeCheckReport res;
 		res=new AttributeCheckReport();
 		// TagList is optional and may be null; only CoordList is reported as demanded.

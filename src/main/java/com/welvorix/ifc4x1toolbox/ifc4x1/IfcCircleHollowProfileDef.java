@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * WallThickness is the fifth attribute, after the four of IfcCircleProfileDef. The order
  * ProfileType, ProfileName, Position, Radius, WallThickness is shared by attributeTypeNames,
- * getAttributeTypes, loadAttributes and getStepLine, and must stay aligned in all four.
+ * getAttributeTypes, setAttributes and getStepLine, and must stay aligned in all four.
  */
 public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements ClassInterface
 {
@@ -75,7 +75,7 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
 	}
 
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<CloneableObject> attrList)
+	final void setAttributes(ArrayList<CloneableObject> attrList)
 	{		
 		// The indices follow the attribute order. A list with fewer than five entries throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException.
@@ -86,14 +86,14 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
 		WallThickness = (IfcPositiveLengthMeasure)attrList.get(4);
 	}
 
-	final void reset()
+	final void resetState()
 	{
 		// The superclass clears only its own listener set, so this class's set is cleared here.
-		super.reset();
+		super.resetState();
 		listeners = null;
 	}
 
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeNames()
 	{
 		// The shared static array itself is returned, so writing into it changes it for every
 		// instance.

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * The attribute order ProfileType, ProfileName, Position, Radius is shared by attributeTypeNames,
- * getAttributeTypes, loadAttributes and getStepLine. IfcCircleHollowProfileDef appends
+ * getAttributeTypes, setAttributes and getStepLine. IfcCircleHollowProfileDef appends
  * WallThickness after it.
  */
 public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements ClassInterface
@@ -65,7 +65,7 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 	}
 
 	@SuppressWarnings("unchecked")
-	void loadAttributes(ArrayList<CloneableObject> attrList)
+	void setAttributes(ArrayList<CloneableObject> attrList)
 	{		
 		// At least four entries are needed, in this order. A shorter list throws
 		// IndexOutOfBoundsException, and an entry of the wrong type throws ClassCastException. No
@@ -76,13 +76,13 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 		Radius = (IfcPositiveLengthMeasure)attrList.get(3);
 	}
 
-	void reset()
+	void resetState()
 	{
-		super.reset();
+		super.resetState();
 		listeners = null;
 	}
 
-	String[] getAttributeTypeNames()
+	String[] getAttributeNames()
 	{
 		return attributeTypeNames;
 	}
@@ -90,7 +90,7 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 
 	Class<?>[] getAttributeTypes()
 	{
-		// A new array is built on each call, while getAttributeTypeNames returns the shared static
+		// A new array is built on each call, while getAttributeNames returns the shared static
 		// array.
 		return new Class<?>[] { IfcProfileTypeEnum.class,IfcLabel.class,IfcAxis2Placement2D.class,IfcPositiveLengthMeasure.class };
 	}

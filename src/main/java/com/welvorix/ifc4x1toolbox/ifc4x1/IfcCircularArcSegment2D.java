@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * StartPoint, StartDirection and SegmentLength are inherited, and Radius and IsCCW are added here.
- * This order is shared by attributeTypeNames, getAttributeTypes, loadAttributes and getStepLine,
+ * This order is shared by attributeTypeNames, getAttributeTypes, setAttributes and getStepLine,
  * and the written line depends on it.
  */
 public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassInterface
@@ -19,7 +19,7 @@ public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassI
 	private static final String[] attributeTypeNames = { "IfcCartesianPoint","IfcPlaneAngleMeasure","IfcPositiveLengthMeasure","IfcPositiveLengthMeasure","IfcBoolean" };
 	private ArrayList<CloneableObject> attributeList = null;
 	/**
-	 * This set is private to this class, so reset clears it after super.reset() has cleared the
+	 * This set is private to this class, so resetState clears it after super.resetState() has cleared the
 	 * superclass's own set.
 	 */
 	private HashSet<ObjectChangeListener> listeners = null;
@@ -74,7 +74,7 @@ public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassI
 	}
 
 	@SuppressWarnings("unchecked")
-	final void loadAttributes(ArrayList<CloneableObject> attrList)
+	final void setAttributes(ArrayList<CloneableObject> attrList)
 	{		
 		// Five entries are required, in attribute order. Fewer throw IndexOutOfBoundsException,
 		// and an entry of the wrong type throws ClassCastException. No listener is told.
@@ -85,13 +85,13 @@ public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassI
 		IsCCW = (IfcBoolean)attrList.get(4);
 	}
 
-	final void reset()
+	final void resetState()
 	{
-		super.reset();
+		super.resetState();
 		listeners = null;
 	}
 
-	final String[] getAttributeTypeNames()
+	final String[] getAttributeNames()
 	{
 		// The shared static array itself is returned, so writing into it changes it for every
 		// instance.

@@ -12,7 +12,7 @@ public abstract class IfcCurveSegment2D extends IfcBoundedCurve implements Class
 
 	/**
 	 * Entries are type names, not attribute names, kept in the same order as getAttributeTypes and
-	 * the indices read by fillFromList.
+	 * the indices read by setAttributes.
 	 */
 	private static final String[] ATTRIBUTE_NAMES = {"IfcCartesianPoint", "IfcPlaneAngleMeasure", "IfcPositiveLengthMeasure" };
 	private ArrayList<CloneableObject> attributeList = null;
@@ -46,7 +46,7 @@ public abstract class IfcCurveSegment2D extends IfcBoundedCurve implements Class
 	
 	
 	@SuppressWarnings("unchecked")
-	void fillFromList(final ArrayList<CloneableObject> attributes) {
+	void setAttributes(final ArrayList<CloneableObject> attributes) {
 		
 		// Expects exactly this order: StartPoint, StartDirection, SegmentLength. A shorter list
 		// throws IndexOutOfBoundsException and a wrong element type throws ClassCastException. No
@@ -156,7 +156,7 @@ public abstract class IfcCurveSegment2D extends IfcBoundedCurve implements Class
 		
 		this.StartPoint = StartPoint;
 		
-		// Setters notify listeners, but the constructor, setParameters and fillFromList assign
+		// Setters notify listeners, but the constructor, setParameters and setAttributes assign
 		// silently.
 		fireChangeEvent();
 	}
@@ -218,7 +218,7 @@ public abstract class IfcCurveSegment2D extends IfcBoundedCurve implements Class
 	/**
 	 * All three attributes are demanded, so each null one is reported.
 	 */
-	AttributeCheckReport createCheckReport() {
+	AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		checkReport.addDemandedAttribute("StartPoint", this.StartPoint != null);
 		checkReport.addDemandedAttribute("StartDirection", this.StartDirection != null);

@@ -46,7 +46,7 @@ public class IfcCurveStyleFont extends IfcPresentationItem implements IfcCurveSt
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	final void fillFromList(final ArrayList<CloneableObject> attributes) {
+	final void setAttributes(final ArrayList<CloneableObject> attributes) {
 		
 		this.Name = (IfcLabel)attributes.get(0);
 		// The unchecked cast does not check element types, so a wrong element surfaces only when
@@ -223,7 +223,7 @@ public class IfcCurveStyleFont extends IfcPresentationItem implements IfcCurveSt
 	
 	
 	@Override
-	final AttributeCheckReport createCheckReport() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport checkReport = new AttributeCheckReport();
 		// Only PatternList is demanded, and only its null state is checked, so an empty list
 		// passes. Name is optional.

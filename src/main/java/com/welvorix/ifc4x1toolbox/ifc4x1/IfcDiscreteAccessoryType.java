@@ -12,13 +12,13 @@ import java.util.HashSet;
 
 /**
  * Attributes are positional, GlobalId through PredefinedType. ATTRIBUTE_NAMES,
- * getAttributeClasses, loadAttributes and getStepLine must all keep this same order.
+ * getAttributeTypes, setAttributes and getStepLine must all keep this same order.
  */
 public class IfcDiscreteAccessoryType extends IfcElementComponentType implements ClassInterface
 {
 	/**
 	 * Entries are type names, not attribute names, so IfcLabel appears three times. Index i must
-	 * match the class at index i of getAttributeClasses.
+	 * match the class at index i of getAttributeTypes.
 	 */
 	private final static String[] ATTRIBUTE_NAMES = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText", "IfcIdentifier", 
 		"SET<IfcPropertySetDefinition>", "LIST<IfcRepresentationMap>", "IfcLabel", "IfcLabel", 
@@ -37,7 +37,7 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 
 
 	/**
-	 * Leaves every attribute null and stepLineNumber 0, to be filled later by loadAttributes or
+	 * Leaves every attribute null and stepLineNumber 0, to be filled later by setAttributes or
 	 * setParameters.
 	 */
 	public IfcDiscreteAccessoryType()
@@ -88,7 +88,7 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 	
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> f_Attributes)
+	final void setAttributes(ArrayList<CloneableObject> f_Attributes)
 	{
 		// Indices 0 to 9 follow ATTRIBUTE_NAMES. A shorter list throws IndexOutOfBoundsException,
 		// and an entry of the wrong type throws ClassCastException.
@@ -107,9 +107,9 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 	
 
 	@Override
-	final void reset()
+	final void resetState()
 	{
-		super.reset();
+		super.resetState();
 		// Drops listeners so a reused object notifies none of its earlier observers.
 		listeners = null;
 	}
@@ -145,7 +145,7 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getAttributeTypes()
 	{
 		return new Class[] { IfcGloballyUniqueId.class, IfcOwnerHistory.class, IfcLabel.class, IfcText.class, 
 			IfcIdentifier.class, SET.class, LIST.class, IfcLabel.class, IfcLabel.class, 
@@ -320,7 +320,7 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 
 
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeReport = new AttributeCheckReport();
 		// Only GlobalId and PredefinedType are demanded; the other eight attributes may stay null.
@@ -332,7 +332,7 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> f_Attributes)
+	final void setAttributeList(ArrayList<CloneableObject> f_Attributes)
 	{
 		// Stores the list as given; the fields are not updated from it here.
 		attributes = f_Attributes;
@@ -340,7 +340,7 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getAttributeList()
 	{
 		return attributes;
 	}

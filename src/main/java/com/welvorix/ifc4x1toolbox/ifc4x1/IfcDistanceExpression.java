@@ -10,13 +10,13 @@ import java.util.HashSet;
 
 /**
  * Five positional attributes, DistanceAlong to AlongHorizontal, kept in this order in
- * ATTRIBUTE_NAMES, getAttributeClasses, loadAttributes and getStepLine.
+ * ATTRIBUTE_NAMES, getAttributeTypes, setAttributes and getStepLine.
  */
 public class IfcDistanceExpression extends IfcGeometricRepresentationItem implements ClassInterface
 {
 	/**
 	 * Type names per position, not attribute names; this array must stay parallel to
-	 * getAttributeClasses.
+	 * getAttributeTypes.
 	 */
 	private final static String[] ATTRIBUTE_NAMES = { "IfcLengthMeasure", "IfcLengthMeasure", "IfcLengthMeasure", "IfcLengthMeasure", "IfcBoolean" };
 
@@ -66,7 +66,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
 	
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> f_Attributes)
+	final void setAttributes(ArrayList<CloneableObject> f_Attributes)
 	{
 		// Needs at least five entries in this order; an entry of the wrong type throws
 		// ClassCastException.
@@ -79,9 +79,9 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
 	
 
 	@Override
-	final void reset()
+	final void resetState()
 	{
-		super.reset();
+		super.resetState();
 		// Drops listeners so a reused object notifies none of its earlier observers.
 		listeners = null;
 	}
@@ -95,7 +95,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
 
 
 	@Override
-	final Class<?>[] getAttributeClasses()
+	final Class<?>[] getAttributeTypes()
 	{
 		return new Class[] { IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, IfcLengthMeasure.class, 
 			IfcBoolean.class };
@@ -266,7 +266,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
 
 
 	@Override
-	final AttributeCheckReport createCheckReport()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport attributeReport = new AttributeCheckReport();
 		// Only DistanceAlong is demanded; the other four attributes may be null.
@@ -277,7 +277,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
 
 
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> f_Attributes)
+	final void setAttributeList(ArrayList<CloneableObject> f_Attributes)
 	{
 		// Stored as given; the fields are not updated from it.
 		attributes = f_Attributes;
@@ -285,7 +285,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
 
 
 	@Override
-	final ArrayList<CloneableObject> getAttributes()
+	final ArrayList<CloneableObject> getAttributeList()
 	{
 		return attributes;
 	}

@@ -22,7 +22,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
 {
 
    /**
-    * Each entry is a type name. The order must match c() and the indexes read in a(ArrayList):
+    * Each entry is a type name. The order must match getAttributeTypes() and the indexes read in setAttributes(ArrayList):
     * StartPoint, StartDirection, SegmentLength.
     */
    final private static String[] attributeNames = new String[] { "IfcCartesianPoint", "IfcPlaneAngleMeasure",
@@ -63,7 +63,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * @param obj the arguments from generic object
     */
    @Override
-   final void a(ArrayList<CloneableObject> obj)
+   final void setAttributes(ArrayList<CloneableObject> obj)
    {
       // The list position decides the attribute. A shorter list throws IndexOutOfBoundsException,
       // and an element of another type throws ClassCastException. No change event is fired.
@@ -77,10 +77,10 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * Clears all attributes and remove all listener.
     */
    @Override
-   final void a()
+   final void resetState()
    {
-      super.a();
-      // Listeners are dropped after super.a(), so a cleared object notifies no one.
+      super.resetState();
+      // Listeners are dropped after super.resetState(), so a cleared object notifies no one.
       listeners = null;
    }
 
@@ -91,7 +91,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * @return String array containing the Attribute Names
     */
    @Override
-   final String[] b()
+   final String[] getAttributeNames()
    {
       return IfcLineSegment2D.attributeNames;
    }
@@ -103,7 +103,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * @return Class array containing the Attribute Types
     */
    @Override
-   final Class<?>[] c()
+   final Class<?>[] getAttributeTypes()
    {
       // A new array is returned on each call, so a caller may change it freely. Its order must
       // match attributeNames.
@@ -134,7 +134,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
    @Override
    public String getStepLine()
    {
-      // stepLineNumber stays 0 until a(int) runs, so the line would start with "#0= ". With
+      // stepLineNumber stays 0 until setStepLineNumber(int) runs, so the line would start with "#0= ". With
       // nothing set the result is "#12= IFCLINESEGMENT2D($,$,$);".
       String strReturn = new String("#" + this.stepLineNumber + "= ");
 
@@ -225,7 +225,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * @param lineNumber the new step line number
     */
    @Override
-   final void a(int lineNumber)
+   final void setStepLineNumber(int lineNumber)
    {
       this.stepLineNumber = lineNumber;
    }
@@ -238,7 +238,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * @return AttributeCheckReport
     */
    @Override
-   final AttributeCheckReport d()
+   final AttributeCheckReport checkDemandedAttributes()
    {
       AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -259,7 +259,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * @param att list of attributes of this class
     */
    @Override
-   final void b(ArrayList<CloneableObject> att)
+   final void setAttributeList(ArrayList<CloneableObject> att)
    {
       // The list is kept by reference, not copied.
       attributes = att;
@@ -274,7 +274,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * @return ArrayList containing all attributes of this class
     */
    @Override
-   final ArrayList<CloneableObject> e()
+   final ArrayList<CloneableObject> getAttributeList()
    {
       return attributes;
    }

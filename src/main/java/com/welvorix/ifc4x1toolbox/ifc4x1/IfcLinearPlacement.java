@@ -23,7 +23,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 {
 
    /**
-    * Each entry is a type name. The order must match c(), a(ArrayList) and getStepLine:
+    * Each entry is a type name. The order must match getAttributeTypes(), setAttributes(ArrayList) and getStepLine:
     * PlacementRelTo, Distance, Orientation, CartesianPosition.
     */
    final private static String[] attributeNames = new String[] { "IfcCurve", "IfcDistanceExpression",
@@ -104,7 +104,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	 * @param obj the arguments from generic object
 	 */
 	@Override
-	final void a(ArrayList<CloneableObject> obj) 
+	final void setAttributes(ArrayList<CloneableObject> obj) 
 	{
 		// The list position decides the attribute. A list shorter than four throws
 		// IndexOutOfBoundsException, and an element of another type throws ClassCastException.
@@ -118,10 +118,10 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
     * Clears all attributes and remove all listener.
     */
    @Override
-   final void a()
+   final void resetState()
    {
-      super.a();
-      // Listeners are dropped after super.a(), so a cleared object notifies no one.
+      super.resetState();
+      // Listeners are dropped after super.resetState(), so a cleared object notifies no one.
       listeners = null;
    }
 
@@ -131,7 +131,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	 * @return String array containing the Attribute Names
 	 */
 	@Override
-	final String[] b()
+	final String[] getAttributeNames()
 	{
 		return IfcLinearPlacement.attributeNames;
 	}
@@ -142,7 +142,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	 * @return Class array containing the Attribute Types
 	 */
 	@Override
-	final Class<?>[] c()
+	final Class<?>[] getAttributeTypes()
 	{
 		// A new array is returned on each call. Its order must match attributeNames.
 		return new Class<?>[] { IfcCurve.class, IfcDistanceExpression.class, IfcOrientationExpression.class, IfcAxis2Placement3D.class };
@@ -170,7 +170,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
    @Override
    public String getStepLine()
    {
-      // stepLineNumber stays 0 until a(int) runs. With nothing set the result is "#7=
+      // stepLineNumber stays 0 until setStepLineNumber(int) runs. With nothing set the result is "#7=
       // IFCLINEARPLACEMENT($,$,$,$);".
       String strReturn = new String("#" + this.stepLineNumber + "= ");
 
@@ -272,7 +272,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
     * @param lineNumber the new step line number
     */
    @Override
-   final void a(int lineNumber)
+   final void setStepLineNumber(int lineNumber)
    {
       this.stepLineNumber = lineNumber;
    }
@@ -377,7 +377,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
     * @return AttributeCheckReport
     */
    @Override
-   final AttributeCheckReport d()
+   final AttributeCheckReport checkDemandedAttributes()
    {
       AttributeCheckReport acr = new AttributeCheckReport();
 
@@ -397,7 +397,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * @param att list of attributes of this class
      */
     @Override
-    final void b(ArrayList<CloneableObject> att)
+    final void setAttributeList(ArrayList<CloneableObject> att)
     {
        // The list is kept by reference, not copied.
        attributes = att;
@@ -411,7 +411,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * @return ArrayList containing all attributes of this class
      */
     @Override
-    final ArrayList<CloneableObject> e()
+    final ArrayList<CloneableObject> getAttributeList()
     {
        return attributes;
     }

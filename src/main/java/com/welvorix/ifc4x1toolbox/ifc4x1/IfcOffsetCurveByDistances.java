@@ -54,8 +54,8 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 
 	/* assigns the attributes from a list in STEP order */
 	@SuppressWarnings("unchecked")	
-	final void a( ArrayList<CloneableObject> attributeList ) {
-		// Indices 0 to 2 must follow ATTRIBUTE_TYPES and c(). A shorter list throws
+	final void setAttributes( ArrayList<CloneableObject> attributeList ) {
+		// Indices 0 to 2 must follow ATTRIBUTE_TYPES and getAttributeTypes(). A shorter list throws
 		// IndexOutOfBoundsException and a value of another type throws ClassCastException. The
 		// LIST cast is unchecked, so element types are not verified here.
 		this.BasisCurve = (IfcCurve) attributeList.get(0);  // attr 0
@@ -64,18 +64,18 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 	} 
 	
 	/* resets the parent state and drops all listeners */
-	final void a() {
-		super.a();
+	final void resetState() {
+		super.resetState();
 		
 		this.changeListeners = null;
 	}
 	
-	final String[] b() {
+	final String[] getAttributeNames() {
 		return ATTRIBUTE_TYPES;
 	}
 	
 	/* attribute classes in STEP order */
-	final Class<?>[] c() {
+	final Class<?>[] getAttributeTypes() {
 		return new Class<?>[] { IfcCurve.class, LIST.class, IfcLabel.class };
 	}
 	
@@ -136,7 +136,7 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 	}
 	
 	public String getStepParameter( boolean header ) {
-		// Other lines refer to this entity only by number, so a(int) must have set stepLineNumber
+		// Other lines refer to this entity only by number, so setStepLineNumber(int) must have set stepLineNumber
 		// before they are written. Until then it is 0.
 		return "#" + stepLineNumber;
 	}
@@ -147,7 +147,7 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 
 	
 	
-	final void a( int lineNumber ) {
+	final void setStepLineNumber( int lineNumber ) {
 		this.stepLineNumber		= lineNumber;
 	}
 
@@ -266,7 +266,7 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 
 
 	/* reports whether the demanded attributes are set */
-	final AttributeCheckReport d() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		AttributeCheckReport errorReport = new AttributeCheckReport();
 		
 		//checking is demanded and attribute is set
@@ -277,11 +277,11 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 	}
 	
 	
-	final void b( ArrayList<CloneableObject> attributeList ) {
+	final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
 			this.attributeList = attributeList;
 	}
 
-	final ArrayList<CloneableObject> e() {
+	final ArrayList<CloneableObject> getAttributeList() {
 			return attributeList;
 	}
     

@@ -38,25 +38,25 @@ public class IfcOpenShell		extends 	IfcConnectedFaceSet
 
 	/* assigns the attributes from a list in STEP order */	
 	@SuppressWarnings("unchecked")	
-	final void a( ArrayList<CloneableObject> attributeList ) {
+	final void setAttributes( ArrayList<CloneableObject> attributeList ) {
 		// Index 0 must hold a SET. The cast is unchecked, so face element types are not verified
 		// here.
 		this.CfsFaces = (SET<IfcFace>) attributeList.get(0);  // attr 0
 	} 
 	
 	/* resets the parent state and drops all listeners */
-	final void a() {
-		super.a();
+	final void resetState() {
+		super.resetState();
 		
 		this.changeListeners = null;
 	}
 	
-	final String[] b() {
+	final String[] getAttributeNames() {
 		return ATTRIBUTE_TYPES;
 	}
 	
 	/* attribute classes in STEP order */
-	final Class<?>[] c() {
+	final Class<?>[] getAttributeTypes() {
 		return new Class<?>[] { SET.class };
 	}
 	
@@ -91,7 +91,7 @@ public class IfcOpenShell		extends 	IfcConnectedFaceSet
 	}
 	
 	public String getStepParameter( boolean header ) {
-		// Other lines refer to this shell only by number, so a(int) must have run before they are
+		// Other lines refer to this shell only by number, so setStepLineNumber(int) must have run before they are
 		// written.
 		return "#" + stepLineNumber;
 	}
@@ -102,14 +102,14 @@ public class IfcOpenShell		extends 	IfcConnectedFaceSet
 
 	
 	
-	final void a( int lineNumber ) {
+	final void setStepLineNumber( int lineNumber ) {
 		this.stepLineNumber		= lineNumber;
 	}
 
 
 	
 	/* reports whether the demanded attributes are set */
-	final AttributeCheckReport d() {
+	final AttributeCheckReport checkDemandedAttributes() {
 		// Only null is checked; an empty CfsFaces set counts as set.
 		AttributeCheckReport errorReport = new AttributeCheckReport();
 		
@@ -119,11 +119,11 @@ public class IfcOpenShell		extends 	IfcConnectedFaceSet
 	}
 	
 	
-	final void b( ArrayList<CloneableObject> attributeList ) {
+	final void setAttributeList( ArrayList<CloneableObject> attributeList ) {
 			this.attributeList = attributeList;
 	}
 
-	final ArrayList<CloneableObject> e() {
+	final ArrayList<CloneableObject> getAttributeList() {
 			return attributeList;
 	}
     

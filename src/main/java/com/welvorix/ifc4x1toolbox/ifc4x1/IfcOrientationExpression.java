@@ -20,7 +20,7 @@ import java.util.HashSet;
 public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcGeometricRepresentationItem implements ClassInterface
 {
 	/**
-	 * This order must match c(), a(ArrayList) and the STEP parameter order. b() returns this
+	 * This order must match getAttributeTypes(), setAttributes(ArrayList) and the STEP parameter order. getAttributeNames() returns this
 	 * shared array itself, so a caller that changes it changes it for every instance.
 	 */
 	private static final String[] attributeTypes = new String[]{
@@ -86,7 +86,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/**
 	 * Method giving class type as String for feeding into attribute check method.
 	 */
-	final String[] b()
+	final String[] getAttributeNames()
 	{
 		return attributeTypes;
 	}
@@ -95,7 +95,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/**
 	 * Method giving class types as Class[] for feeding into attribute dispatching method.
 	 */
-	final Class<?>[] c()
+	final Class<?>[] getAttributeTypes()
 	{
 		return new Class[]{
 				IfcDirection.class,  //LateralAxisDirection
@@ -107,9 +107,9 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/*
 	 *Method dispatching every attribute of this class upon calling.
 	 */
-	final void a(ArrayList<CloneableObject> inputList)
+	final void setAttributes(ArrayList<CloneableObject> inputList)
 	{
-		// Indices follow the order of attributeTypes and c(): 0 is LateralAxisDirection and 1 is
+		// Indices follow the order of attributeTypes and getAttributeTypes(): 0 is LateralAxisDirection and 1 is
 		// VerticalAxisDirection. A list shorter than two throws IndexOutOfBoundsException, and an
 		// element of the wrong type throws ClassCastException. The fields are assigned directly,
 		// so no change event fires.
@@ -121,9 +121,9 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/*
 	 *Method cleaning all local attributes at removal of this entity.
 	 */
-	final void a()
+	final void resetState()
 	{
-		super.a();
+		super.resetState();
 		// With listeners null, later setter calls on this entity notify no one.
 		this.listeners = null;
 	}
@@ -215,7 +215,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/**
 	 * Method to set the Step Line Number of the object.
 	 */
-	final void a(int stepLineNr)
+	final void setStepLineNumber(int stepLineNr)
 	{
 		this.stepLineNumber = stepLineNr;
 	}
@@ -229,7 +229,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 		this.LateralAxisDirection = ifcDirection;
 		
 		// Only the single-attribute setters notify listeners. The constructors, setParameters and
-		// a(ArrayList) assign without any event.
+		// setAttributes(ArrayList) assign without any event.
 		this.fireChangeEvent();
 	}
 	
@@ -254,7 +254,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/*
 	 *Method for delivering an attribute check report dependent on the current state of all parameters of this entities.
 	 */
-	final AttributeCheckReport d()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport returnReport = new AttributeCheckReport();
 		
@@ -269,7 +269,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/*
 	 * Method to set the attribute list of this entity as it was read in.
 	 */
-	final void b(ArrayList<CloneableObject> attributeList)
+	final void setAttributeList(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -277,7 +277,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	/*
 	 * Method to give the attribute list of this entity as it was read in.
 	 */
-	final ArrayList<CloneableObject> e()
+	final ArrayList<CloneableObject> getAttributeList()
 	{
 		return this.attributeList;
 	}

@@ -21,7 +21,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 {
 	/**
 	 * The inherited EdgeStart and EdgeEnd come first, then EdgeElement and Orientation. This order
-	 * must match c(), a(ArrayList) and the STEP parameter order. b() returns this shared array
+	 * must match getAttributeTypes(), setAttributes(ArrayList) and the STEP parameter order. getAttributeNames() returns this shared array
 	 * itself.
 	 */
 	private static final String[] attributeTypes = new String[]{
@@ -93,7 +93,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/**
 	 * Method giving class type as String for feeding into attribute check method.
 	 */
-	final String[] b()
+	final String[] getAttributeNames()
 	{
 		return attributeTypes;
 	}
@@ -102,7 +102,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/**
 	 * Method giving class types as Class[] for feeding into attribute dispatching method.
 	 */
-	final Class<?>[] c()
+	final Class<?>[] getAttributeTypes()
 	{
 		return new Class[]{
 				IfcVertex.class,  //EdgeStart
@@ -116,7 +116,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/*
 	 *Method dispatching every attribute of this class upon calling.
 	 */
-	final void a(ArrayList<CloneableObject> inputList)
+	final void setAttributes(ArrayList<CloneableObject> inputList)
 	{
 		// Indices 0 and 1 fill the inherited IfcEdge fields, and 2 and 3 fill this class's own
 		// fields. A list shorter than four throws IndexOutOfBoundsException, and an element of the
@@ -131,9 +131,9 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/*
 	 *Method cleaning all local attributes at removal of this entity.
 	 */
-	final void a()
+	final void resetState()
 	{
-		super.a();
+		super.resetState();
 		// With listeners null, later setter calls on this entity notify no one.
 		this.listeners = null;
 	}
@@ -265,7 +265,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/**
 	 * Method to set the Step Line Number of the object.
 	 */
-	final void a(int stepLineNr)
+	final void setStepLineNumber(int stepLineNr)
 	{
 		this.stepLineNumber = stepLineNr;
 	}
@@ -277,7 +277,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	public void setEdgeElement(IfcEdge ifcEdge)
 	{
 		// Only the single-attribute setters notify listeners. The constructors, setParameters and
-		// a(ArrayList) assign without any event.
+		// setAttributes(ArrayList) assign without any event.
 		this.EdgeElement = ifcEdge;
 		
 		this.fireChangeEvent();
@@ -304,7 +304,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/*
 	 *Method for delivering an attribute check report dependent on the current state of all parameters of this entities.
 	 */
-	final AttributeCheckReport d()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport returnReport = new AttributeCheckReport();
 		
@@ -320,7 +320,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/*
 	 * Method to set the attribute list of this entity as it was read in.
 	 */
-	final void b(ArrayList<CloneableObject> attributeList)
+	final void setAttributeList(ArrayList<CloneableObject> attributeList)
 	{
 		this.attributeList = attributeList;
 	}
@@ -328,7 +328,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	/*
 	 * Method to give the attribute list of this entity as it was read in.
 	 */
-	final ArrayList<CloneableObject> e()
+	final ArrayList<CloneableObject> getAttributeList()
 	{
 		return this.attributeList;
 	}

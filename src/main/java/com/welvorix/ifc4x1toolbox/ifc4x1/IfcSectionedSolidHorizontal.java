@@ -14,7 +14,7 @@ import java.util.Iterator;
 public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements ClassInterface
 {
 	/**
-	 * Order must match loadAttributes indices, getAttributeClasses and the field order written by
+	 * Order must match setAttributes indices, getAttributeTypes and the field order written by
 	 * getStepLine; reordering one breaks the others.
 	 */
 	private static final String[] ATTRIBUTE_TYPE_NAMES = {
@@ -61,7 +61,7 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 	}
 
 	@Override
-	final void loadAttributes(ArrayList<CloneableObject> attributeList)
+	final void setAttributes(ArrayList<CloneableObject> attributeList)
 	{
 		// Positional casts; a list in another order or with wrong types throws ClassCastException.
 		Directrix = (IfcCurve) attributeList.get(0);
@@ -79,13 +79,13 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 	}
 
 	@Override
-	final String[] getTypeNames()
+	final String[] getAttributeNames()
 	{
 		return ATTRIBUTE_TYPE_NAMES;
 	}
 	
 	@Override
-	final Class<?>[] getAttributeClasses() 
+	final Class<?>[] getAttributeTypes() 
 	{
 		return new Class[]{	
 			IfcCurve.class,
@@ -255,7 +255,7 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 	}
 
 	@Override
-	final AttributeCheckReport checkAttributes()
+	final AttributeCheckReport checkDemandedAttributes()
 	{
 		AttributeCheckReport report = new AttributeCheckReport();
 		report.addDemandedAttribute("Directrix", Directrix != null);
@@ -267,13 +267,13 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 	}
 	
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> lineAttributes) 
+	final void setAttributeList(ArrayList<CloneableObject> lineAttributes) 
 	{
 		this.attributes = lineAttributes;
 	}
 	
 	@Override
-	final ArrayList<CloneableObject> getAttributes() 
+	final ArrayList<CloneableObject> getAttributeList() 
 	{
 		return attributes;
 	}

@@ -17,7 +17,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 
     /**
      * These entries are type names, not attribute names. Position i must match parameters.get(i)
-     * in loadAttributes and entry i of getAttributeClasses.
+     * in setAttributes and entry i of getAttributeTypes.
      */
     private static final String[] ATTRIBUTE_NAMES = {
         "IfcCartesianPoint"
@@ -105,7 +105,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	}
 
     @Override
-    final void loadAttributes(ArrayList<CloneableObject> parameters) {
+    final void setAttributes(ArrayList<CloneableObject> parameters) {
         // Expects at least eight entries in STEP order. Fewer entries throw
         // IndexOutOfBoundsException, and a wrong type at any position throws ClassCastException.
         StartPoint = (IfcCartesianPoint) parameters.get(0);
@@ -119,9 +119,9 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	}
 
     @Override
-    final void reset() {
+    final void resetState() {
         // Clears listeners after the superclass reset, so a reset object notifies no one.
-        super.reset();
+        super.resetState();
         listeners = null;
     }
 
@@ -131,7 +131,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
     }
 
     @Override
-    final Class<?>[] getAttributeClasses() {
+    final Class<?>[] getAttributeTypes() {
 		// A new array is built on every call, in the same order as ATTRIBUTE_NAMES.
 		return new Class<?>[]{
 			IfcCartesianPoint.class,
@@ -329,7 +329,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
     }
 
     @Override
-    final AttributeCheckReport  createAttributeCheckReport() {
+    final AttributeCheckReport  checkDemandedAttributes() {
         // StartRadius and EndRadius are not demanded, so null radii never fail the report. The
         // other six attributes must be non-null.
         AttributeCheckReport report = new AttributeCheckReport();
