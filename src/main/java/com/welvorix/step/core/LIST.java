@@ -47,8 +47,18 @@ public class LIST<E> extends ArrayList<E> implements RootInterface, CloneableObj
 	 * @return the list as STEP parameter.
 	 */
 	public String getStepParameter(boolean demand) {
+		return getStepParameter(this);
+	}
+
+	/**
+	 * Writes the elements of a LIST or SET in their plain form.
+	 *
+	 * @param elements the elements.
+	 * @return the elements in parentheses, separated by commas.
+	 */
+	static String getStepParameter(Iterable<?> elements) {
 		StringBuilder s = new StringBuilder("(");
-		for (E element : this) {
+		for (Object element : elements) {
 			if (s.length() > 1) {s.append(",");}
 			s.append(((RootInterface) element).getStepParameter(false));
 		}

@@ -47,11 +47,6 @@ public class SET<E> extends LinkedHashSet<E> implements RootInterface, Cloneable
 	 * @return the set as STEP parameter.
 	 */
 	public String getStepParameter(boolean demand) {
-		StringBuilder s = new StringBuilder("(");
-		for (E element : this) {
-			if (s.length() > 1) {s.append(",");}
-			s.append(((RootInterface) element).getStepParameter(false));
-		}
-		return s.append(")").toString();
+		return LIST.getStepParameter(this);
 	}
 }
