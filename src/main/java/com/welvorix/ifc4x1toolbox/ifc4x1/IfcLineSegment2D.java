@@ -74,7 +74,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
 
 
    /**
-    * Clears all attributes and remove all listener.
+    * Resets the state at removal of this entity and removes all listeners; the attributes stay as they are.
     */
    @Override
    final void resetState()

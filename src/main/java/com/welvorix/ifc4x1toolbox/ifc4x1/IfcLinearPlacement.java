@@ -115,7 +115,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
    }
 
    /**
-    * Clears all attributes and remove all listener.
+    * Resets the state at removal of this entity and removes all listeners; the attributes stay as they are.
     */
    @Override
    final void resetState()
