@@ -146,14 +146,14 @@ public class IfcAlignment extends IfcLinearPositioningElement implements ClassIn
 		if(this.ObjectPlacement != null) {
 			// The inverse set is created on first use. A placement that nothing refers to keeps it
 			// null.
-			if(((IfcObjectPlacement)this.ObjectPlacement).PlacesObject_Inverse == null) {((IfcObjectPlacement)this.ObjectPlacement).PlacesObject_Inverse = new SET();}
-			((IfcObjectPlacement)this.ObjectPlacement).PlacesObject_Inverse.add(this);
+			if(this.ObjectPlacement.PlacesObject_Inverse == null) {this.ObjectPlacement.PlacesObject_Inverse = new SET<>();}
+			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if(this.Representation != null) {
 			// Only IfcProductDefinitionShape has ShapeOfProduct_Inverse. Any other representation
 			// type gets no back reference.
 			if(this.Representation instanceof IfcProductDefinitionShape) {
-				if (((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse == null) {((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET();}
+				if (((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse == null) {((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<>();}
 				((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add(this);
 			}
 		}

@@ -130,7 +130,7 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment imple
    public SET<IfcAlignment2DHorizontal> getToHorizontal_Inverse() {
       // Returns a copy, so changing the result leaves the inverse set untouched; returns null when
       // no inverse was recorded.
-      return this.ToHorizontal_Inverse != null ? new SET(this.ToHorizontal_Inverse) : null;
+      return this.ToHorizontal_Inverse != null ? new SET<>(this.ToHorizontal_Inverse) : null;
    }
 
    public void setCurveGeometry(IfcCurveSegment2D curveGeometry) {
@@ -159,7 +159,7 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment imple
 
    public void addObjectChangeListener(ObjectChangeListener listener) {
       if (this.listeners == null) {
-         this.listeners = new HashSet(1, 1.0F);
+         this.listeners = new HashSet<>(1, 1.0F);
       }
 
       this.listeners.add(listener);
@@ -186,13 +186,12 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment imple
       if (this.listeners == null) {
          return;
       } else {
-         Iterator iterator = this.listeners.iterator();
+         Iterator<ObjectChangeListener> iterator = this.listeners.iterator();
 
          // A listener must not add or remove listeners on this object from its callback, since the
          // HashSet iterator would then fail.
          while(iterator.hasNext()) {
-            ObjectChangeListener listener;
-            listener = (ObjectChangeListener)iterator.next();
+            ObjectChangeListener listener = iterator.next();
             listener.ifcModelObjectChange(this);
          }
 

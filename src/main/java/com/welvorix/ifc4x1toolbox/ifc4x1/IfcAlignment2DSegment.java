@@ -160,7 +160,7 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
    public void addObjectChangeListener(ObjectChangeListener listener) {
       if (this.listeners == null) {
          // Created only on the first registration; objects without listeners hold null.
-         this.listeners = new HashSet(1, 1.0F);
+         this.listeners = new HashSet<>(1, 1.0F);
       }
 
       this.listeners.add(listener);
@@ -187,13 +187,12 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
       if (this.listeners == null) {
          return;
       } else {
-         Iterator iterator = this.listeners.iterator();
+         Iterator<ObjectChangeListener> iterator = this.listeners.iterator();
 
          // Listeners must not change this object's listener set from their callback, or the
          // iterator fails.
          while(iterator.hasNext()) {
-            ObjectChangeListener listener;
-            listener = (ObjectChangeListener)iterator.next();
+            ObjectChangeListener listener = iterator.next();
             listener.ifcModelObjectChange(this);
          }
 

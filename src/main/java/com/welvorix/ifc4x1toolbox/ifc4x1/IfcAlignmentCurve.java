@@ -63,12 +63,12 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.s
 		// Each inverse set is created on first use.
 		if(Horizontal != null) {
 			if(Horizontal.ToAlignmentCurve_Inverse == null)
-				Horizontal.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET();
+				Horizontal.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET<>();
 			Horizontal.ToAlignmentCurve_Inverse.add(this);
 		}
 		if(Vertical != null) {
 			if(Vertical.ToAlignmentCurve_Inverse == null)
-				Vertical.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET();
+				Vertical.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET<>();
 			Vertical.ToAlignmentCurve_Inverse.add(this);
 		}
 	}
@@ -139,7 +139,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.s
 		Horizontal = attribute;
 		if(Horizontal != null) {
 			if(Horizontal.ToAlignmentCurve_Inverse == null)
-			Horizontal.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET();
+			Horizontal.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET<>();
 			Horizontal.ToAlignmentCurve_Inverse.add(this);
 		}
 		fireChangeEvent();
@@ -160,7 +160,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.s
 		Vertical = attribute;
 		if(Vertical != null) {
 			if(Vertical.ToAlignmentCurve_Inverse == null)
-			Vertical.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET();
+			Vertical.ToAlignmentCurve_Inverse = new com.welvorix.step.core.SET<>();
 			Vertical.ToAlignmentCurve_Inverse.add(this);
 		}
 		fireChangeEvent();

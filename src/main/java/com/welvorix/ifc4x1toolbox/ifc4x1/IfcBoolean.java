@@ -62,7 +62,7 @@ public class IfcBoolean extends BOOLEAN implements TypeInterface
    public Object clone()
    {
       IfcBoolean td = new IfcBoolean();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -123,9 +123,7 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 			return;
 		}
 		
-		for (IfcPropertySetDefinition member : HasPropertySets) {
-			IfcPropertySetDefinition definition;
-			definition = (IfcPropertySetDefinition) member;
+		for (IfcPropertySetDefinition definition : HasPropertySets) {
 			// The inverse set is created on first use, when the first type references this
 			// property set.
 			if (definition.DefinesType_Inverse == null) {

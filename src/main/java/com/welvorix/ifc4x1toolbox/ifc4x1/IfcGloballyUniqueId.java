@@ -62,7 +62,7 @@ public class IfcGloballyUniqueId extends STRING implements TypeInterface
    public Object clone()
    {
       IfcGloballyUniqueId td = new IfcGloballyUniqueId();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -62,7 +62,7 @@ public class IfcIdentifier extends STRING implements TypeInterface
    public Object clone()
    {
       IfcIdentifier td = new IfcIdentifier();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -62,7 +62,7 @@ public class IfcInteger extends INTEGER implements TypeInterface
    public Object clone()
    {
       IfcInteger td = new IfcInteger();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

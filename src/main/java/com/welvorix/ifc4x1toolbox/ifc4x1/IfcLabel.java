@@ -62,7 +62,7 @@ public class IfcLabel extends STRING implements TypeInterface
    public Object clone()
    {
       IfcLabel td = new IfcLabel();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -73,7 +73,7 @@ public class IfcLengthMeasure extends DOUBLE implements IfcMeasureValue , TypeIn
    public Object clone()
    {
       IfcLengthMeasure td = new IfcLengthMeasure();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

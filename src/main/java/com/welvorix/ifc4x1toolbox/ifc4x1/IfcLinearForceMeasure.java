@@ -76,7 +76,7 @@ public class IfcLinearForceMeasure extends DOUBLE implements IfcDerivedMeasureVa
       // This builds the subclass rather than a plain DOUBLE. The superclass copy goes through
       // setValue, so it must be a DOUBLE.
       IfcLinearForceMeasure td = new IfcLinearForceMeasure();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

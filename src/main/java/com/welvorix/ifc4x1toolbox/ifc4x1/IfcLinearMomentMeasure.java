@@ -76,7 +76,7 @@ public class IfcLinearMomentMeasure extends DOUBLE implements IfcDerivedMeasureV
       // This builds the subclass rather than a plain DOUBLE. The superclass copy goes through
       // setValue, so it must be a DOUBLE.
       IfcLinearMomentMeasure td = new IfcLinearMomentMeasure();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -383,19 +383,19 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 		
 		
 		if(this.BasisCurve != null) {
-			clone.setBasisCurve( (IfcCurve)  this.BasisCurve);
+			clone.setBasisCurve( this.BasisCurve);
 		}	
 			
 		
 		// The copy holds the same list object, so add or remove calls on either object change
 		// both.
 		if(this.OffsetValues != null) {
-			clone.setOffsetValues( (LIST<IfcDistanceExpression>)  this.OffsetValues);
+			clone.setOffsetValues( this.OffsetValues);
 		}	
 			
 		
 		if(this.Tag != null) {
-			clone.setTag( (IfcLabel)  this.Tag);
+			clone.setTag( this.Tag);
 		}	
 			
 		

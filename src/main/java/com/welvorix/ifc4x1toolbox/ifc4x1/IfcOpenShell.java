@@ -213,7 +213,7 @@ public class IfcOpenShell		extends 	IfcConnectedFaceSet
 		
 		// The copy holds the same SET object, so changes to it show in both shells.
 		if(this.CfsFaces != null) {
-			clone.setCfsFaces( (SET<IfcFace>)  this.CfsFaces);
+			clone.setCfsFaces( this.CfsFaces);
 		}	
 			
 		

@@ -356,12 +356,12 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 		// LateralAxisDirection attribute:
 		if (this.LateralAxisDirection != null)
 		{
-			cloneObject.setLateralAxisDirection((IfcDirection)((IfcDirection)this.LateralAxisDirection).clone());
+			cloneObject.setLateralAxisDirection((IfcDirection)this.LateralAxisDirection.clone());
 		}
 		// VerticalAxisDirection attribute:
 		if (this.VerticalAxisDirection != null)
 		{
-			cloneObject.setVerticalAxisDirection((IfcDirection)((IfcDirection)this.VerticalAxisDirection).clone());
+			cloneObject.setVerticalAxisDirection((IfcDirection)this.VerticalAxisDirection.clone());
 		}
 
 		return cloneObject;

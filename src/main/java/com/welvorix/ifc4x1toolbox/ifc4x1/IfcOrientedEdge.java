@@ -403,22 +403,22 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 		{
 			// Every non-null attribute is cloned, the derived vertices included. The copy's step
 			// line number stays 0, and it has no listeners and no read-in attribute list.
-			cloneObject.setEdgeStart((IfcVertex)((IfcVertex)this.EdgeStart).clone());
+			cloneObject.setEdgeStart((IfcVertex)this.EdgeStart.clone());
 		}
 		// EdgeEnd attribute:
 		if (this.EdgeEnd != null)
 		{
-			cloneObject.setEdgeEnd((IfcVertex)((IfcVertex)this.EdgeEnd).clone());
+			cloneObject.setEdgeEnd((IfcVertex)this.EdgeEnd.clone());
 		}
 		// EdgeElement attribute:
 		if (this.EdgeElement != null)
 		{
-			cloneObject.setEdgeElement((IfcEdge)((IfcEdge)this.EdgeElement).clone());
+			cloneObject.setEdgeElement((IfcEdge)this.EdgeElement.clone());
 		}
 		// Orientation attribute:
 		if (this.Orientation != null)
 		{
-			cloneObject.setOrientation((IfcBoolean)((IfcBoolean)this.Orientation).clone());
+			cloneObject.setOrientation((IfcBoolean)this.Orientation.clone());
 		}
 
 		return cloneObject;

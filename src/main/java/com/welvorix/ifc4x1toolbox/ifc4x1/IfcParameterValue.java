@@ -73,7 +73,7 @@ public class IfcParameterValue extends DOUBLE implements IfcMeasureValue , TypeI
    public Object clone()
    {
       IfcParameterValue td = new IfcParameterValue();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -73,7 +73,7 @@ public class IfcPlaneAngleMeasure extends DOUBLE implements IfcMeasureValue , Ty
    public Object clone()
    {
       IfcPlaneAngleMeasure td = new IfcPlaneAngleMeasure();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -62,7 +62,7 @@ public class IfcPositiveInteger extends INTEGER implements TypeInterface
    public Object clone()
    {
       IfcPositiveInteger td = new IfcPositiveInteger();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

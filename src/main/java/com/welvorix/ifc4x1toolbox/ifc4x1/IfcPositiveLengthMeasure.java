@@ -73,7 +73,7 @@ public class IfcPositiveLengthMeasure extends DOUBLE implements IfcMeasureValue 
    public Object clone()
    {
       IfcPositiveLengthMeasure td = new IfcPositiveLengthMeasure();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

@@ -73,7 +73,7 @@ public class IfcRatioMeasure extends DOUBLE implements IfcMeasureValue , TypeInt
    public Object clone()
    {
       IfcRatioMeasure td = new IfcRatioMeasure();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

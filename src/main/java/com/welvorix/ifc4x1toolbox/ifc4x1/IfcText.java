@@ -62,7 +62,7 @@ public class IfcText extends STRING implements TypeInterface
    public Object clone()
    {
       IfcText td = new IfcText();
-      td.setValue((Object) super.clone());
+      td.setValue(super.clone());
       return td;
    }
 

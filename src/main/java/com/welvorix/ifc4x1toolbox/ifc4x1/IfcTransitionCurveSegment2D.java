@@ -391,18 +391,15 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
         IfcTransitionCurveSegment2D lclone = new IfcTransitionCurveSegment2D();
         IfcCartesianPoint tempStartPoint;//clone of IfcCartesianPoint
             if(StartPoint != null) {
-                tempStartPoint = (IfcCartesianPoint)  StartPoint.clone();
-                lclone.setStartPoint( tempStartPoint );
+                lclone.setStartPoint( (IfcCartesianPoint) StartPoint.clone() );
             }
         IfcPlaneAngleMeasure tempStartDirection;//clone of IfcPlaneAngleMeasure
             if(StartDirection != null) {
-                tempStartDirection = (IfcPlaneAngleMeasure)  StartDirection.clone();
-                lclone.setStartDirection( tempStartDirection );
+                lclone.setStartDirection( (IfcPlaneAngleMeasure) StartDirection.clone() );
             }
         IfcPositiveLengthMeasure tempSegmentLength;//clone of IfcPositiveLengthMeasure
             if(SegmentLength != null) {
-                tempSegmentLength = (IfcPositiveLengthMeasure)  SegmentLength.clone();
-                lclone.setSegmentLength( tempSegmentLength );
+                lclone.setSegmentLength( (IfcPositiveLengthMeasure) SegmentLength.clone() );
             }
         if(StartRadius != null) lclone.setStartRadius( (IfcPositiveLengthMeasure) StartRadius.clone() );
         if(EndRadius != null) lclone.setEndRadius( (IfcPositiveLengthMeasure) EndRadius.clone() );
