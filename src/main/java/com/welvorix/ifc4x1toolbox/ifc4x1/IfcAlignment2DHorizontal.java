@@ -123,14 +123,13 @@ public class IfcAlignment2DHorizontal extends IfcGeometricRepresentationItem imp
 	private void addInverseReferences() {
 		
 		//Add the InverseReferences:
-		IfcAlignment2DHorizontal horz = this;
 		
 		if(Segments != null) {
 			// Segments must not contain null here. Unlike addInverse, this loop dereferences each
 			// element without a null check.
 			for(IfcAlignment2DHorizontalSegment segment : Segments) {
 				if(segment.ToHorizontal_Inverse == null) { segment.ToHorizontal_Inverse = new SET<IfcAlignment2DHorizontal>(); }
-				segment.ToHorizontal_Inverse.add(horz);
+				segment.ToHorizontal_Inverse.add(this);
 			}
 		}
 		

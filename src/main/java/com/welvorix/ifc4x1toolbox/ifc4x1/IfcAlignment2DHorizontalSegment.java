@@ -68,8 +68,7 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment imple
     * Always empty, so getStepLine never writes "*" for any attribute here.
     */
    protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-      HashSet redefined = new HashSet();
-      return redefined;
+      return new HashSet<String>();
    }
 
    /**

@@ -63,8 +63,7 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
     * Always empty, so none of the three attributes is written as "*".
     */
    protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-      HashSet redefined = new HashSet();
-      return redefined;
+      return new HashSet<String>();
    }
 
    public String getStepLine() {
@@ -145,8 +144,7 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
 
    AttributeCheckReport checkDemandedAttributes() {
       // All three attributes are optional, so the report demands nothing.
-      AttributeCheckReport report = new AttributeCheckReport();
-      return report;
+      return new AttributeCheckReport();
    }
 
    void setAttributeList(ArrayList<CloneableObject> attributeList) {

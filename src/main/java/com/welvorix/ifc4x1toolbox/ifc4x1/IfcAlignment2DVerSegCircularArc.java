@@ -94,9 +94,7 @@ public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegme
 	 */
 	protected HashSet<String> getRedefinedDerivedAttributeTypes()
 	{
-		HashSet<String> derivedAttributeTypes;
-		derivedAttributeTypes=new HashSet<String>();
-		return derivedAttributeTypes;
+		return new HashSet<String>();
 	}
 	/**
 	 * A null attribute is written as "$", and the last parameter closes with ");" instead of ",".
@@ -105,8 +103,7 @@ public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegme
 	 */
 	public String getStepLine()
 	{
-		String stepBuffer;
-		stepBuffer=new String("#"+stepLineNumber+"= ");
+		String stepBuffer=new String("#"+stepLineNumber+"= ");
 		stepBuffer=stepBuffer.concat("IFCALIGNMENT2DVERSEGCIRCULARARC(");
 		if(getRedefinedDerivedAttributeTypes().contains("TangentialContinuity"))stepBuffer=stepBuffer.concat("*,");
 		else
@@ -228,10 +225,9 @@ public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegme
 	{
 		if(listeners==null)return;
 		Iterator<ObjectChangeListener> i=listeners.iterator();
-		ObjectChangeListener listener;
 		while(i.hasNext())
 		{
-			listener=i.next();
+			ObjectChangeListener listener=i.next();
 			listener.ifcModelObjectChange(this);
 		}
 	}

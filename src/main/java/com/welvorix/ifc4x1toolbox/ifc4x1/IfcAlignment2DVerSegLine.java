@@ -72,9 +72,7 @@ public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment impl
 	 */
 	protected HashSet<String> getRedefinedDerivedAttributeTypes()
 	{
-		HashSet<String> derivedAttributeTypes;
-		derivedAttributeTypes=new HashSet<String>();
-		return derivedAttributeTypes;
+		return new HashSet<String>();
 	}
 	/**
 	 * A missing attribute is written as "$", and StartGradient, the last one, ends the line with
@@ -82,8 +80,7 @@ public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment impl
 	 */
 	public String getStepLine()
 	{
-		String stepBuffer;
-		stepBuffer=new String("#"+stepLineNumber+"= ");
+		String stepBuffer=new String("#"+stepLineNumber+"= ");
 		stepBuffer=stepBuffer.concat("IFCALIGNMENT2DVERSEGLINE(");
 		if(getRedefinedDerivedAttributeTypes().contains("TangentialContinuity"))stepBuffer=stepBuffer.concat("*,");
 		else
@@ -176,10 +173,9 @@ public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment impl
 	{
 		if(listeners==null)return;
 		Iterator<ObjectChangeListener> i=listeners.iterator();
-		ObjectChangeListener listener;
 		while(i.hasNext())
 		{
-			listener=i.next();
+			ObjectChangeListener listener=i.next();
 			listener.ifcModelObjectChange(this);
 		}
 	}

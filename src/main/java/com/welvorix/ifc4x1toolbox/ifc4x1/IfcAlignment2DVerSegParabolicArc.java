@@ -138,8 +138,7 @@ public class IfcAlignment2DVerSegParabolicArc extends
   **/
   protected HashSet<String> getRedefinedDerivedAttributeTypes() {
     // A new empty set on every call, so getStepLine writes every attribute as a value or "$".
-    HashSet<String> attributeTypes = new HashSet<String>();
-    return attributeTypes;
+    return new HashSet<String>();
   }
 
   public String getStepLine() {
@@ -223,9 +222,7 @@ public class IfcAlignment2DVerSegParabolicArc extends
    * and the number is 0 until setStepLineNumber is called.
    */
   public String getStepParameter(boolean List) {
-    String stepParam = new String("#"+stepLineNumber);
-
-    return stepParam;
+    return new String("#"+stepLineNumber);
   }
 
   public int getStepLineNumber() {

@@ -94,8 +94,7 @@ public class IfcAlignment2DVertical extends IfcGeometricRepresentationItem
    * Returns the redefined derived attributes as a HashSet of String objects.
   **/
   protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-    HashSet<String> attributeTypes = new HashSet<String>();
-    return attributeTypes;
+    return new HashSet<String>();
   }
 
   public String getStepLine() {
@@ -115,9 +114,7 @@ public class IfcAlignment2DVertical extends IfcGeometricRepresentationItem
   }
 
   public String getStepParameter(boolean List) {
-    String stepParam = new String("#"+stepLineNumber);
-
-    return stepParam;
+    return new String("#"+stepLineNumber);
   }
 
   public int getStepLineNumber() {

@@ -91,9 +91,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	// An empty set means no attribute is written as "*". Returning a name here makes getStepLine
 	// write "*" in that attribute's slot.
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
-		
-		return redefinedDerivedAttributes;
+		return new HashSet<String>();
 	}
 
 	// Each slot is "*" if the attribute is redefined as derived, its parameter if set, and "$" if

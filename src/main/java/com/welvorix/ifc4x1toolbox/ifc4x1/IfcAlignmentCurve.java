@@ -86,9 +86,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements com.welvorix.s
 	}
 
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
-		
-		return redefinedDerivedAttributes;
+		return new HashSet<String>();
 	}
 
 	// With all attributes null and stepLineNumber 7, this gives "#7= IFCALIGNMENTCURVE($,$,$);".

@@ -72,8 +72,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 
 	/** GENERATE THE STEP LINE REPRESENTING THIS OBJECT INSTANCE */
 	public String getStepLine(){
-		String line;
-		line=new String("#"+stepLineNumber+"= ");
+		String line=new String("#"+stepLineNumber+"= ");
 		line=line.concat("IFCCARTESIANPOINTLIST2D(");
 		// The set is always empty in this class, so the "*" branches only matter for a subclass
 		// that overrides getRedefinedDerivedAttributeTypes.
@@ -262,8 +261,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 
 	/** CHECK ATTRIBUTES COMPLETENESS */
 	final AttributeCheckReport checkDemandedAttributes(){
-		AttributeCheckReport res;
-		res=new AttributeCheckReport();
+		AttributeCheckReport res=new AttributeCheckReport();
 		// Only CoordList is demanded; a null TagList passes the check.
 		res.addDemandedAttribute("CoordList",CoordList!=null);
 		return res;
@@ -317,9 +315,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 		// ifcModelObjectChange; the HashSet iterator would then throw
 		// ConcurrentModificationException. The order in which listeners are called is not defined.
 		for (Iterator<ObjectChangeListener>iter=listeners.iterator();iter.hasNext();){
-			ObjectChangeListener listener;
-			listener=iter.next();
-			listener.ifcModelObjectChange(this);
+			iter.next().ifcModelObjectChange(this);
 		}		
 	}
 
@@ -354,10 +350,8 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements Cl
 
 	/** PRINT NAME AND LINE NUMBER */
 	public String toString(){
-		Class<? extends IfcCartesianPointList2D> clazz;
-		clazz=getClass();
 		// getClass is used so that a subclass prints its own simple name.
-		return (new String("#"+getStepLineNumber()+" "+clazz.getSimpleName()));
+		return (new String("#"+getStepLineNumber()+" "+getClass().getSimpleName()));
 	}
 	
 	/** RETURN THE TYPE OF THIS CLASS */

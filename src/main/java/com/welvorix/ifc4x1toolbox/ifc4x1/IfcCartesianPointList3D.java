@@ -71,8 +71,7 @@ public class IfcCartesianPointList3D extends IfcCartesianPointList implements Cl
 
 	/** GENERATE THE STEP LINE REPRESENTING THIS OBJECT INSTANCE */
 	public String getStepLine(){
-		String line;
-		line=new String("#"+stepLineNumber+"= ");
+		String line=new String("#"+stepLineNumber+"= ");
 		line=line.concat("IFCCARTESIANPOINTLIST3D(");
 		// Nothing in this class adds names to the set, so "*" is written only if a subclass
 		// overrides the method.
@@ -258,8 +257,7 @@ public class IfcCartesianPointList3D extends IfcCartesianPointList implements Cl
 
 	/** CHECK ATTRIBUTES COMPLETENESS */
 	final AttributeCheckReport checkDemandedAttributes(){
-		AttributeCheckReport res;
-		res=new AttributeCheckReport();
+		AttributeCheckReport res=new AttributeCheckReport();
 		// TagList is optional and may be null; only CoordList is reported as demanded.
 		res.addDemandedAttribute("CoordList",CoordList!=null);
 		return res;
@@ -311,9 +309,7 @@ public class IfcCartesianPointList3D extends IfcCartesianPointList implements Cl
 		// A callback that changes this object's listener set during iteration makes the HashSet
 		// iterator throw ConcurrentModificationException.
 		for (Iterator<ObjectChangeListener>iter=listeners.iterator();iter.hasNext();){
-			ObjectChangeListener listener;
-			listener=iter.next();
-			listener.ifcModelObjectChange(this);
+			iter.next().ifcModelObjectChange(this);
 		}		
 	}
 
@@ -347,9 +343,7 @@ public class IfcCartesianPointList3D extends IfcCartesianPointList implements Cl
 
 	/** PRINT NAME AND LINE NUMBER */
 	public String toString(){
-		Class<? extends IfcCartesianPointList3D> clazz;
-		clazz=getClass();
-		return (new String("#"+getStepLineNumber()+" "+clazz.getSimpleName()));
+		return (new String("#"+getStepLineNumber()+" "+getClass().getSimpleName()));
 	}
 	
 	/** RETURN THE TYPE OF THIS CLASS */

@@ -112,8 +112,7 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
 	protected HashSet<String> getRedefinedDerivedAttributeTypes(){		
 		// The set is empty here, so getStepLine writes "*" for no attribute unless a subclass
 		// overrides this.
-		HashSet<String> set = new HashSet<String>();		
-		return set;		
+		return new HashSet<String>();		
 	}
 
 	/**

@@ -100,8 +100,7 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 	 */
 	protected HashSet<String> getRedefinedDerivedAttributeTypes(){		
 		// The set is empty, so no attribute is written as "*" unless a subclass overrides this.
-		HashSet<String> set = new HashSet<String>();		
-		return set;		
+		return new HashSet<String>();		
 	}
 
 	/**

@@ -110,8 +110,7 @@ public class IfcCircularArcSegment2D extends IfcCurveSegment2D implements ClassI
 	 */
 	protected HashSet<String> getRedefinedDerivedAttributeTypes(){		
 		// The set is empty, so no attribute is written as "*" here.
-		HashSet<String> set = new HashSet<String>();		
-		return set;		
+		return new HashSet<String>();		
 	}
 
 	/**

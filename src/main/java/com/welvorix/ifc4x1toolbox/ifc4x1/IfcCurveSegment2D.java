@@ -81,8 +81,7 @@ public abstract class IfcCurveSegment2D extends IfcBoundedCurve implements Class
 	 * overrides this.
 	 */
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-		HashSet<String> s = new HashSet<String>();
-		return s;
+		return new HashSet<String>();
 	}
 	
 	

@@ -77,8 +77,7 @@ public class IfcCurveStyleFont extends IfcPresentationItem implements IfcCurveSt
 	
 	
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-		HashSet<String> s = new HashSet<String>();
-		return s;
+		return new HashSet<String>();
 	}
 	
 	

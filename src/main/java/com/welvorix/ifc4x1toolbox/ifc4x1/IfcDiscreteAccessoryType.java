@@ -154,12 +154,9 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes()
 	{
-		HashSet<String> redefinedAttributes = new HashSet<String>();
-		
-		
 		// The set returned here is empty, so getStepLine never writes "*" for this class. A
 		// subclass that overrides this and adds a name switches that attribute to "*".
-		return redefinedAttributes;
+		return new HashSet<String>();
 	}
 
 

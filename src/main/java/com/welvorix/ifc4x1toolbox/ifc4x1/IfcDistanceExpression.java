@@ -105,10 +105,7 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem implem
 	@Override
 	protected HashSet<String> getRedefinedDerivedAttributeTypes()
 	{
-		HashSet<String> redefinedAttributes = new HashSet<String>();
-		
-		
-		return redefinedAttributes;
+		return new HashSet<String>();
 	}
 
 

@@ -121,8 +121,7 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
    {
       // The set is empty, so getStepLine never writes '*' for this class. A new set is built on
       // each of its three calls.
-      java.util.HashSet<String> redefinedAttributeSet = new java.util.HashSet<>();
-      return redefinedAttributeSet;
+      return new java.util.HashSet<String>();
    }
 
 

@@ -158,8 +158,7 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
    {
       // The set is empty, so getStepLine never writes '*' for this class. A new set is built on
       // each of its four calls.
-      java.util.HashSet<String> redefinedAttributeSet = new java.util.HashSet<>();
-      return redefinedAttributeSet;
+      return new java.util.HashSet<String>();
    }
    
    /**

@@ -137,9 +137,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	{
 		// The set is empty, so no attribute of this entity is written as "*". A new set is built
 		// on every call, and getStepLine calls this once per attribute.
-		HashSet<String> redefinedDerivedAttributeTypes = new HashSet<String>();
-
-		return redefinedDerivedAttributeTypes;
+		return new HashSet<String>();
 	}
 
 	
@@ -147,11 +145,9 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 	 */
 	public String getStepLine()
 	{
-		String resultStepLine;
-		
 		// With line number 12 and both directions null, the result is "#12=
 		// IFCORIENTATIONEXPRESSION($,$);".
-		resultStepLine = new String("#" + this.stepLineNumber + "= ");
+		String resultStepLine = new String("#" + this.stepLineNumber + "= ");
 		
 		resultStepLine = resultStepLine.concat("IFCORIENTATIONEXPRESSION(");
 	
@@ -339,8 +335,7 @@ public class IfcOrientationExpression extends com.welvorix.ifc4x1toolbox.ifc4x1.
 		// iterated, and the loop throws ConcurrentModificationException.
 		for(ObjectChangeListener listener: listeners)
 		{
-			ObjectChangeListener checkChangeListener = listener;
-			checkChangeListener.ifcModelObjectChange(this);
+			listener.ifcModelObjectChange(this);
 		}
 	}
 	

@@ -164,11 +164,9 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 	 */
 	public String getStepLine()
 	{
-		String resultStepLine;
-		
 		// With line number 7 and both EdgeElement and Orientation null, the result is "#7=
 		// IFCORIENTEDEDGE(*,*,$,$);".
-		resultStepLine = new String("#" + this.stepLineNumber + "= ");
+		String resultStepLine = new String("#" + this.stepLineNumber + "= ");
 		
 		resultStepLine = resultStepLine.concat("IFCORIENTEDEDGE(");
 	
@@ -387,8 +385,7 @@ public class IfcOrientedEdge extends com.welvorix.ifc4x1toolbox.ifc4x1.IfcEdge i
 		// object during the callback makes the loop throw ConcurrentModificationException.
 		for(ObjectChangeListener listener: listeners)
 		{
-			ObjectChangeListener checkChangeListener = listener;
-			checkChangeListener.ifcModelObjectChange(this);
+			listener.ifcModelObjectChange(this);
 		}
 	}
 	

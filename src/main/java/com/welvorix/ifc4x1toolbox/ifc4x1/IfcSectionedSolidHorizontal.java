@@ -97,9 +97,7 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 	
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() 
 	{
-	    HashSet<String> redefinedAttributes = new HashSet<String>();
-		
-	    return redefinedAttributes;
+	    return new HashSet<String>();
 	}
 	
 	@Override

@@ -389,15 +389,12 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
         // setters notify no one. Line number, listeners and attributeList are not copied, so the
         // line number is 0.
         IfcTransitionCurveSegment2D lclone = new IfcTransitionCurveSegment2D();
-        IfcCartesianPoint tempStartPoint;//clone of IfcCartesianPoint
             if(StartPoint != null) {
                 lclone.setStartPoint( (IfcCartesianPoint) StartPoint.clone() );
             }
-        IfcPlaneAngleMeasure tempStartDirection;//clone of IfcPlaneAngleMeasure
             if(StartDirection != null) {
                 lclone.setStartDirection( (IfcPlaneAngleMeasure) StartDirection.clone() );
             }
-        IfcPositiveLengthMeasure tempSegmentLength;//clone of IfcPositiveLengthMeasure
             if(SegmentLength != null) {
                 lclone.setSegmentLength( (IfcPositiveLengthMeasure) SegmentLength.clone() );
             }

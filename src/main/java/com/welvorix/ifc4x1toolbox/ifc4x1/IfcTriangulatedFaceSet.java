@@ -107,8 +107,7 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
      */
     protected HashSet<String> getRedefinedDerivedAttributeTypes()
     {
-		HashSet<String> types = new HashSet<String>();
-		return types;
+		return new HashSet<String>();
     }
 
     

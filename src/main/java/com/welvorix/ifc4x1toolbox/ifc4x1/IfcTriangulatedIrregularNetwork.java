@@ -110,8 +110,7 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	
     protected HashSet<String> getRedefinedDerivedAttributeTypes()
     {
-		HashSet<String> types = new HashSet<String>();
-		return types;
+		return new HashSet<String>();
     }
 
     
