@@ -169,26 +169,26 @@ public class IfcCurveStyleFont extends IfcPresentationItem implements IfcCurveSt
 	}
 	
 	
-	public void addPatternList(final IfcCurveStyleFontPattern PatternList) {
+	public void addPatternList(final IfcCurveStyleFontPattern pattern) {
 		
 		// The list is created on first add, so adding works after a null list or a fresh object.
 		if (this.PatternList == null) {
 			this.PatternList = new LIST<IfcCurveStyleFontPattern>();
 		}
 		
-		this.PatternList.add(PatternList);
+		this.PatternList.add(pattern);
 		
 		fireChangeEvent();
 	}
 	
 	
-	public void addAllPatternList(final Collection<IfcCurveStyleFontPattern> PatternList) {
+	public void addAllPatternList(final Collection<IfcCurveStyleFontPattern> patterns) {
 		
 		if (this.PatternList == null) {
 			this.PatternList = new LIST<IfcCurveStyleFontPattern>();
 		}
 		
-		this.PatternList.addAll(PatternList);
+		this.PatternList.addAll(patterns);
 		
 		fireChangeEvent();
 	}
@@ -204,18 +204,18 @@ public class IfcCurveStyleFont extends IfcPresentationItem implements IfcCurveSt
 	}
 	
 	
-	public void removePatternList(final IfcCurveStyleFontPattern PatternList) {
+	public void removePatternList(final IfcCurveStyleFontPattern pattern) {
 		if (this.PatternList != null) {
 			// The event fires whether or not the element was present.
-			this.PatternList.remove(PatternList);
+			this.PatternList.remove(pattern);
 			fireChangeEvent();
 		}
 	}
 	
 	
-	public void removeAllPatternList(final Collection<IfcCurveStyleFontPattern> PatternList) {
+	public void removeAllPatternList(final Collection<IfcCurveStyleFontPattern> patterns) {
 		if (this.PatternList != null) {
-			this.PatternList.removeAll(PatternList);
+			this.PatternList.removeAll(patterns);
 			fireChangeEvent();
 		}
 	}

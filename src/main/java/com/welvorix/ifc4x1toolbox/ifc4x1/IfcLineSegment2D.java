@@ -60,16 +60,16 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
    /**
     * Sets the Attribute.
     *
-    * @param obj the arguments from generic object
+    * @param attributeList the arguments from generic object
     */
    @Override
-   final void setAttributes(ArrayList<CloneableObject> obj)
+   final void setAttributes(ArrayList<CloneableObject> attributeList)
    {
       // The list position decides the attribute. A shorter list throws IndexOutOfBoundsException,
       // and an element of another type throws ClassCastException. No change event is fired.
-      StartPoint = (IfcCartesianPoint) obj.get(0);
-      StartDirection = (IfcPlaneAngleMeasure) obj.get(1);
-      SegmentLength = (IfcPositiveLengthMeasure) obj.get(2);
+      StartPoint = (IfcCartesianPoint) attributeList.get(0);
+      StartDirection = (IfcPlaneAngleMeasure) attributeList.get(1);
+      SegmentLength = (IfcPositiveLengthMeasure) attributeList.get(2);
    }
 
 
@@ -255,13 +255,13 @@ public class IfcLineSegment2D extends IfcCurveSegment2D implements ClassInterfac
     * of this class while parsing the STEP file. This saves allocating a new
     * ArrayList every time this routine is called.
     *
-    * @param att list of attributes of this class
+    * @param attributeList list of attributes of this class
     */
    @Override
-   final void setAttributeList(ArrayList<CloneableObject> att)
+   final void setAttributeList(ArrayList<CloneableObject> attributeList)
    {
       // The list is kept by reference, not copied.
-      attributes = att;
+      attributes = attributeList;
    }
 
 

@@ -101,17 +101,17 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
 	/**
 	 * Sets the Attribute.
 	 *
-	 * @param obj the arguments from generic object
+	 * @param attributeList the arguments from generic object
 	 */
 	@Override
-	final void setAttributes(ArrayList<CloneableObject> obj) 
+	final void setAttributes(ArrayList<CloneableObject> attributeList) 
 	{
 		// The list position decides the attribute. A list shorter than four throws
 		// IndexOutOfBoundsException, and an element of another type throws ClassCastException.
-		this.PlacementRelTo = (IfcCurve) obj.get(0);
-		this.Distance = (IfcDistanceExpression) obj.get(1);
-		this.Orientation = (IfcOrientationExpression) obj.get(2);
-		this.CartesianPosition = (IfcAxis2Placement3D) obj.get(3);
+		this.PlacementRelTo = (IfcCurve) attributeList.get(0);
+		this.Distance = (IfcDistanceExpression) attributeList.get(1);
+		this.Orientation = (IfcOrientationExpression) attributeList.get(2);
+		this.CartesianPosition = (IfcAxis2Placement3D) attributeList.get(3);
    }
 
    /**
@@ -393,13 +393,13 @@ public class IfcLinearPlacement extends IfcObjectPlacement implements ClassInter
      * of this class while parsing the STEP file. This saves allocating a new
      * ArrayList every time this routine is called.
      *
-     * @param att list of attributes of this class
+     * @param attributeList list of attributes of this class
      */
     @Override
-    final void setAttributeList(ArrayList<CloneableObject> att)
+    final void setAttributeList(ArrayList<CloneableObject> attributeList)
     {
        // The list is kept by reference, not copied.
-       attributes = att;
+       attributes = attributeList;
     }
 
     /**

@@ -92,47 +92,47 @@ public class IfcOffsetCurveByDistances		extends 	IfcOffsetCurve
 	public String getStepLine(){
 		// With stepLineNumber 12, all three attributes null and no redefined attributes, the
 		// result is "#12= IFCOFFSETCURVEBYDISTANCES($,$,$);".
-		String In	= new String("#" + stepLineNumber + "= ");
+		String line	= new String("#" + stepLineNumber + "= ");
 		
-		In			= In.concat("IFCOFFSETCURVEBYDISTANCES(");
+		line			= line.concat("IFCOFFSETCURVEBYDISTANCES(");
 
 		// Every attribute but the last ends with ","; the last closes with ");". Branches must
 		// stay in STEP order.
 		if(getRedefinedDerivedAttributeTypes().contains("BasisCurve"))
-				In	= In.concat("*,");
+				line	= line.concat("*,");
 				
 		else {		if( BasisCurve != null ) {
-								In	= In.concat( ((RootInterface)  BasisCurve).getStepParameter( IfcCurve.class.isInterface() ) + "," );
+								line	= line.concat( ((RootInterface)  BasisCurve).getStepParameter( IfcCurve.class.isInterface() ) + "," );
 
 							} else {
-								In = In.concat( "$," );
+								line = line.concat( "$," );
 						}
 				}
 				
 				if(getRedefinedDerivedAttributeTypes().contains("OffsetValues"))
-				In	= In.concat("*,");
+				line	= line.concat("*,");
 				
 		else {		if( OffsetValues != null ) {
-								In	= In.concat( ((RootInterface)  OffsetValues).getStepParameter( IfcDistanceExpression.class.isInterface() ) + "," );
+								line	= line.concat( ((RootInterface)  OffsetValues).getStepParameter( IfcDistanceExpression.class.isInterface() ) + "," );
 
 							} else {
-								In = In.concat( "$," );
+								line = line.concat( "$," );
 						}
 				}
 				
 				if(getRedefinedDerivedAttributeTypes().contains("Tag"))
-				In	= In.concat("*);");
+				line	= line.concat("*);");
 				
 		else {		if( Tag != null ) {
-								In	= In.concat( ((RootInterface)  Tag).getStepParameter( IfcLabel.class.isInterface() ) + ");" );
+								line	= line.concat( ((RootInterface)  Tag).getStepParameter( IfcLabel.class.isInterface() ) + ");" );
 
 							} else {
-								In = In.concat( "$);" );
+								line = line.concat( "$);" );
 						}
 				}
 				
 				
-		return In;
+		return line;
 	}
 	
 	public String getStepParameter( boolean header ) {

@@ -70,24 +70,24 @@ public class IfcOpenShell		extends 	IfcConnectedFaceSet
 	@SuppressWarnings("all")
 	public String getStepLine(){
 		// With stepLineNumber 7 and CfsFaces null, the result is "#7= IFCOPENSHELL($);".
-		String In	= new String("#" + stepLineNumber + "= ");
+		String line	= new String("#" + stepLineNumber + "= ");
 		
-		In			= In.concat("IFCOPENSHELL(");
+		line			= line.concat("IFCOPENSHELL(");
 
 		// CfsFaces is the only attribute, so every branch closes the line with ");".
 		if(getRedefinedDerivedAttributeTypes().contains("CfsFaces"))
-				In	= In.concat("*);");
+				line	= line.concat("*);");
 				
 		else {		if( CfsFaces != null ) {
-								In	= In.concat( ((RootInterface)  CfsFaces).getStepParameter( IfcFace.class.isInterface() ) + ");" );
+								line	= line.concat( ((RootInterface)  CfsFaces).getStepParameter( IfcFace.class.isInterface() ) + ");" );
 
 							} else {
-								In = In.concat( "$);" );
+								line = line.concat( "$);" );
 						}
 				}
 				
 				
-		return In;
+		return line;
 	}
 	
 	public String getStepParameter( boolean header ) {

@@ -34,30 +34,30 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 	}
 	
 	public IfcSectionedSolidHorizontal(
-		IfcCurve p1,
-		LIST<IfcProfileDef> p2,
-		LIST<IfcDistanceExpression> p3,
-		IfcBoolean p4
+		IfcCurve directrix,
+		LIST<IfcProfileDef> crossSections,
+		LIST<IfcDistanceExpression> crossSectionPositions,
+		IfcBoolean fixedAxisVertical
 	)
 	{
 		// Constructor and setParameters assign fields without firing change events.
-		Directrix = p1;
-		CrossSections = p2;
-		CrossSectionPositions = p3;
-		FixedAxisVertical = p4;
+		Directrix = directrix;
+		CrossSections = crossSections;
+		CrossSectionPositions = crossSectionPositions;
+		FixedAxisVertical = fixedAxisVertical;
 	}
 	
 	public void setParameters(
-		IfcCurve p1,
-		LIST<IfcProfileDef> p2,
-		LIST<IfcDistanceExpression> p3,
-		IfcBoolean p4
+		IfcCurve directrix,
+		LIST<IfcProfileDef> crossSections,
+		LIST<IfcDistanceExpression> crossSectionPositions,
+		IfcBoolean fixedAxisVertical
 	)
 	{
-		Directrix = p1;
-		CrossSections = p2;
-		CrossSectionPositions = p3;
-		FixedAxisVertical = p4;
+		Directrix = directrix;
+		CrossSections = crossSections;
+		CrossSectionPositions = crossSectionPositions;
+		FixedAxisVertical = fixedAxisVertical;
 	}
 
 	@Override
@@ -301,11 +301,10 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
 		if (listeners == null) return;
 	    // Listeners must not add or remove listeners during notification, or the HashSet iterator
 	    // throws.
-	    Iterator<ObjectChangeListener> coll = listeners.iterator();
-	    ObjectChangeListener listener;
-	    while(coll.hasNext()) 
+	    Iterator<ObjectChangeListener> iter = listeners.iterator();
+	    while(iter.hasNext()) 
 	    {
-	        (listener = coll.next()).ifcModelObjectChange(this);
+	        iter.next().ifcModelObjectChange(this);
 	    }
 	}
 	

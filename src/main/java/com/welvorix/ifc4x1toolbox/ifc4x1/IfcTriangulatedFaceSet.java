@@ -232,17 +232,17 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	/**
 	 * Creates the list on first use, so adding to an unset attribute never throws.
 	 */
-	public void addNormals(LIST<IfcParameterValue> Normals)
+	public void addNormals(LIST<IfcParameterValue> element)
 	{
 		if (this.Normals == null) this.Normals = new LIST<LIST<IfcParameterValue>>();
-		this.Normals.add(Normals);
+		this.Normals.add(element);
 		fireChangeEvent();
 	}
 
-	public void addAllNormals(Collection<LIST<IfcParameterValue>> Normals)
+	public void addAllNormals(Collection<LIST<IfcParameterValue>> elements)
 	{
 		if (this.Normals == null) this.Normals = new LIST<LIST<IfcParameterValue>>();
-		this.Normals.addAll(Normals);
+		this.Normals.addAll(elements);
 		fireChangeEvent();
 	}
 
@@ -262,20 +262,20 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 	/**
 	 * Fires an event even when nothing matched.
 	 */
-	public void removeNormals(LIST<IfcParameterValue> Normals)
+	public void removeNormals(LIST<IfcParameterValue> element)
 	{
 		if (this.Normals != null)
 		{
-			this.Normals.remove(Normals);
+			this.Normals.remove(element);
 			fireChangeEvent();
 		}
 	}
 
-	public void removeAllNormals(Collection<LIST<IfcParameterValue>> Normals)
+	public void removeAllNormals(Collection<LIST<IfcParameterValue>> elements)
 	{
 		if (this.Normals != null)
 		{
-			this.Normals.removeAll(Normals);
+			this.Normals.removeAll(elements);
 			fireChangeEvent();
 		}
 	}
@@ -303,17 +303,17 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 		return null;
 	}
 
-	public void addCoordIndex(LIST<IfcPositiveInteger> CoordIndex)
+	public void addCoordIndex(LIST<IfcPositiveInteger> element)
 	{
 		if (this.CoordIndex == null) this.CoordIndex = new LIST<LIST<IfcPositiveInteger>>();
-		this.CoordIndex.add(CoordIndex);
+		this.CoordIndex.add(element);
 		fireChangeEvent();
 	}
 
-	public void addAllCoordIndex(Collection<LIST<IfcPositiveInteger>> CoordIndex)
+	public void addAllCoordIndex(Collection<LIST<IfcPositiveInteger>> elements)
 	{
 		if (this.CoordIndex == null) this.CoordIndex = new LIST<LIST<IfcPositiveInteger>>();
-		this.CoordIndex.addAll(CoordIndex);
+		this.CoordIndex.addAll(elements);
 		fireChangeEvent();
 	}
 
@@ -326,20 +326,20 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 		}
 	}
 
-	public void removeCoordIndex(LIST<IfcPositiveInteger> CoordIndex)
+	public void removeCoordIndex(LIST<IfcPositiveInteger> element)
 	{
 		if (this.CoordIndex != null)
 		{
-			this.CoordIndex.remove(CoordIndex);
+			this.CoordIndex.remove(element);
 			fireChangeEvent();
 		}
 	}
 
-	public void removeAllCoordIndex(Collection<LIST<IfcPositiveInteger>> CoordIndex)
+	public void removeAllCoordIndex(Collection<LIST<IfcPositiveInteger>> elements)
 	{
 		if (this.CoordIndex != null)
 		{
-			this.CoordIndex.removeAll(CoordIndex);
+			this.CoordIndex.removeAll(elements);
 			fireChangeEvent();
 		}
 	}
@@ -356,17 +356,17 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 		return null;
 	}
 
-	public void addPnIndex(IfcPositiveInteger PnIndex)
+	public void addPnIndex(IfcPositiveInteger element)
 	{
 		if (this.PnIndex == null) this.PnIndex = new LIST<IfcPositiveInteger>();
-		this.PnIndex.add(PnIndex);
+		this.PnIndex.add(element);
 		fireChangeEvent();
 	}
 
-	public void addAllPnIndex(Collection<IfcPositiveInteger> PnIndex)
+	public void addAllPnIndex(Collection<IfcPositiveInteger> elements)
 	{
 		if (this.PnIndex == null) this.PnIndex = new LIST<IfcPositiveInteger>();
-		this.PnIndex.addAll(PnIndex);
+		this.PnIndex.addAll(elements);
 		fireChangeEvent();
 	}
 
@@ -379,20 +379,20 @@ public class IfcTriangulatedFaceSet extends IfcTessellatedFaceSet implements Cla
 		}
 	}
 
-	public void removePnIndex(IfcPositiveInteger PnIndex)
+	public void removePnIndex(IfcPositiveInteger element)
 	{
 		if (this.PnIndex != null)
 		{
-			this.PnIndex.remove(PnIndex);
+			this.PnIndex.remove(element);
 			fireChangeEvent();
 		}
 	}
 
-	public void removeAllPnIndex(Collection<IfcPositiveInteger> PnIndex)
+	public void removeAllPnIndex(Collection<IfcPositiveInteger> elements)
 	{
 		if (this.PnIndex != null)
 		{
-			this.PnIndex.removeAll(PnIndex);
+			this.PnIndex.removeAll(elements);
 			fireChangeEvent();
 		}
 	}

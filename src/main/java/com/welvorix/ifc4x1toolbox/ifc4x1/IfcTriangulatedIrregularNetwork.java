@@ -242,17 +242,17 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 	/**
 	 * Creates the list on first add.
 	 */
-	public void addFlags(IfcInteger Flags)
+	public void addFlags(IfcInteger element)
 	{
 		if (this.Flags == null) this.Flags = new LIST<IfcInteger>();
-		this.Flags.add(Flags);
+		this.Flags.add(element);
 		fireChangeEvent();
 	}
 
-	public void addAllFlags(Collection<IfcInteger> Flags)
+	public void addAllFlags(Collection<IfcInteger> elements)
 	{
 		if (this.Flags == null) this.Flags = new LIST<IfcInteger>();
-		this.Flags.addAll(Flags);
+		this.Flags.addAll(elements);
 		fireChangeEvent();
 	}
 
@@ -268,20 +268,20 @@ public class IfcTriangulatedIrregularNetwork extends IfcTriangulatedFaceSet impl
 		}
 	}
 
-	public void removeFlags(IfcInteger Flags)
+	public void removeFlags(IfcInteger element)
 	{
 		if (this.Flags != null)
 		{
-			this.Flags.remove(Flags);
+			this.Flags.remove(element);
 			fireChangeEvent();
 		}
 	}
 
-	public void removeAllFlags(Collection<IfcInteger> Flags)
+	public void removeAllFlags(Collection<IfcInteger> elements)
 	{
 		if (this.Flags != null)
 		{
-			this.Flags.removeAll(Flags);
+			this.Flags.removeAll(elements);
 			fireChangeEvent();
 		}
 	}
